@@ -1,0 +1,177 @@
+package com.drariza.heyatonline.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.drariza.heyatonline.ui.blog.BlogPostListViewModel;
+
+import dev.elsazo.android.viewmodel.ElsazoViewModel;
+import dev.elsazo.android.widget.MessageView;
+import dev.elsazo.android.widget.data.MessageModel;
+import dev.elsazo.android.widget.utils.BindingAdaptersKt;
+
+import ir.heyatonline.android.R;
+
+public class FragmentBlogPostListBindingImpl extends FragmentBlogPostListBinding {
+   @Nullable
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+   @Nullable
+   public static final SparseIntArray sViewsWithIds;
+   public long mDirtyFlags;
+   @NonNull
+   public final ConstraintLayout mboundView0;
+   @NonNull
+   public final MessageView mboundView1;
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      // The root takes slot 0 and the unlisted MessageView slot 1, so refresh and recycler take 2
+      // and 3 out of 4.
+      ids.put(R.id.refresh, 2);
+      sViewsWithIds.put(R.id.recycler, 3);
+   }
+
+   public FragmentBlogPostListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+   }
+
+   public FragmentBlogPostListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Local field count 1 reserves slot 0 for the view model's message LiveData.
+      super(bindingComponent, root, 1, (RecyclerView)bindings[3], (SwipeRefreshLayout)bindings[2]);
+      this.mDirtyFlags = -1L;
+      this.mboundView0 = (ConstraintLayout)bindings[0];
+      this.mboundView0.setTag(null);
+      this.mboundView1 = (MessageView)bindings[1];
+      this.mboundView1.setTag(null);
+      this.setRootTag(root);
+      this.invalidateAll();
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         // Bit 4 lies in both masks, 7 and 6, so a full invalidate redoes the message state and
+         // the callbacks.
+         this.mDirtyFlags = 4L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, @Nullable Object variable) {
+      boolean handled;
+      // Only variable id 7 is accepted; any other id returns false.
+      if (7 == variableId) {
+         this.setViewModel((BlogPostListViewModel)variable);
+         handled = true;
+      } else {
+         handled = false;
+      }
+
+      return handled;
+   }
+
+   @Override
+   public void setViewModel(@Nullable BlogPostListViewModel ViewModel) {
+      this.mViewModel = ViewModel;
+      synchronized (this) {
+         this.mDirtyFlags |= 2L;
+      }
+
+      this.notifyPropertyChanged(7);
+      super.requestRebind();
+   }
+
+   @Override
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      boolean result;
+      if (localFieldId != 0) {
+         // Changes on any slot but 0 return false, so no rebind follows.
+         result = false;
+      } else {
+         result = this.onChangeViewModelMessageModel((LiveData)object, fieldId);
+      }
+
+      return result;
+   }
+
+   public final boolean onChangeViewModelMessageModel(LiveData<MessageModel> LiveData, int fieldId) {
+      boolean result;
+      // fieldId 0 means the LiveData value changed, and only then is bit 1 set.
+      if (fieldId != 0) {
+         result = false;
+      } else {
+         synchronized (this) {
+            this.mDirtyFlags |= 1L;
+         }
+
+         result = true;
+      }
+
+      return result;
+   }
+
+   @Override
+   public void executeBindings() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         // Reading and clearing under the lock keeps bits set mid-pass for the next one.
+         this.mDirtyFlags = 0L;
+      }
+
+      ElsazoViewModel viewModel = this.mViewModel;
+      // bits: 1 = message model, 2 = view model, 4 = full rebind
+      long messageDirty = 7L & dirtyFlags;
+      MessageView.Callbacks callbacks = null;
+      MessageModel model;
+      if (messageDirty != 0L) {
+         LiveData<MessageModel> messageModel;
+         if (viewModel != null) {
+            messageModel = viewModel.getMessageModel();
+         } else {
+            messageModel = null;
+         }
+
+         // Swaps the slot 0 observer to the current LiveData; a null view model unregisters it.
+         this.updateLiveDataRegistration(0, messageModel);
+         model = messageModel != null ? messageModel.getValue() : null;
+         // With dirty = 1, the callbacks are neither read nor reapplied. With bit 2 or 4 set and a
+         // null view model, they are cleared to null.
+         if ((dirtyFlags & 6L) != 0L && viewModel != null) {
+            callbacks = viewModel.getMessageViewCallback();
+         }
+      } else {
+         model = null;
+      }
+
+      if ((dirtyFlags & 6L) != 0L) {
+         BindingAdaptersKt.setClickCallbacks(this.mboundView1, callbacks);
+      }
+
+      if (messageDirty != 0L) {
+         this.mboundView1.updateState(model);
+      }
+   }
+}

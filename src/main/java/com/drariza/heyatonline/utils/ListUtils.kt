@@ -1,0 +1,153 @@
+package com.drariza.heyatonline.utils
+
+import com.drariza.heyatonline.data.Archive
+import com.drariza.heyatonline.data.HaramModel
+import com.drariza.heyatonline.data.HeyatModel
+import com.drariza.heyatonline.data.VideoQualityModel
+import com.drariza.heyatonline.data.local.AppListRowModel
+import com.drariza.heyatonline.data.local.DownloadButtonInfo
+import com.drariza.heyatonline.data.local.LikeButtonInfo
+import com.drariza.heyatonline.data.local.ShareButtonInfo
+import com.drariza.heyatonline.data.local.VideoInfoButtons
+
+/**
+ * Maps archive, heyat and haram data models to the AppListRowModel rows the list adapters show.
+ */
+object ListUtils {
+    fun getProgramRowModel(
+        archive: Archive.ListModel,
+        sectionId: String,
+        showingDate: Boolean,
+    ): AppListRowModel.Program {
+        // The time field takes createTime when showingDate is true and createDateString otherwise.
+        // Either value goes through persianDigits, and a null result becomes an empty string.
+        return AppListRowModel.Program(
+            mainId = archive.id,
+            type = 205,
+            thumbnail = archive.thumbnail,
+            isOnline = false,
+            name = archive.title,
+            heyatName = archive.heyatName,
+            time = LocalUtils.persianDigits(if (showingDate) archive.createTime else archive.createDateString)
+                .orEmpty(),
+            sectionCode = sectionId,
+            detailApi = archive.detailApi
+        )
+    }
+
+    fun getProgramRowModel(
+        heyat: HeyatModel.List,
+        sectionId: String?,
+        displayDate: String,
+        type: Int
+    ): AppListRowModel.Program {
+        // The arguments are positional, so their order must follow the Program constructor. The
+        // null fills the slot between the section code and detailApi, which the other overload
+        // leaves at its default.
+        return AppListRowModel.Program(
+            heyat.id,
+            type,
+            heyat.thumbnail,
+            heyat.isOnline,
+            heyat.programTitle,
+            heyat.name,
+            displayDate,
+            sectionId,
+            null,
+            heyat.detailApi
+        )
+    }
+
+    fun getProgramInfo(
+        heyatModel: HeyatModel.Detail,
+        time: String?,
+        shareText: String,
+        infoType: Int,
+    ): AppListRowModel.ProgramInfo {
+        // Live rows get like and share buttons but no download. The subtitle is left null, and the
+        // caller's time is shown as is.
+        return AppListRowModel.ProgramInfo(
+            VideoInfoButtons.Live(
+                likeButtonInfo = LikeButtonInfo(
+                    heyatModel.likeCount,
+                    heyatModel.isLiked,
+                    true,
+                    heyatModel.postLikeApi
+                ),
+                shareButtonInfo = ShareButtonInfo(
+                    shareInfo = shareText
+                )
+            ),
+            heyatModel.programTitle,
+            null,
+            time,
+            infoType
+        )
+    }
+
+    fun getProgramInfo(
+        archive: Archive.DetailModel,
+        downloadInfoList: List<VideoQualityModel>?,
+        shareText: String,
+        infoType: Int,
+    ): AppListRowModel.ProgramInfo {
+        // Archive rows get download and share buttons. The quality list may be null. The subtitle
+        // reads "<date> - <time>" with its digits passed through persianDigits, and null becomes
+        // empty.
+        return AppListRowModel.ProgramInfo(
+            videoInfoButtonsModel = VideoInfoButtons.Archive(
+                downloadButtonInfo = DownloadButtonInfo(
+                    downloadInfoList = downloadInfoList
+                ),
+                shareButtonInfo = ShareButtonInfo(
+                    shareInfo = shareText
+                )
+            ),
+            title = archive.title,
+            subTitle = LocalUtils.persianDigits(
+                "${archive.createDateString} - ${archive.createTime}"
+            ).orEmpty(),
+            infoType = infoType
+        )
+    }
+
+    fun getHeyatInfo(
+        heyatModel: HeyatModel.Detail,
+        infoType: Int
+    ): AppListRowModel.HeyatInfo {
+        return AppListRowModel.HeyatInfo(
+            thumbnail = heyatModel.thumbnail,
+            name = heyatModel.name,
+            description = heyatModel.description,
+            infoType = infoType
+        )
+    }
+
+    fun getHeyatInfo(
+        archive: Archive.DetailModel,
+        infoType: Int
+    ): AppListRowModel.HeyatInfo {
+        // An archive detail carries no description of its own, so the heyat name and thumbnail are
+        // shown without one.
+        return AppListRowModel.HeyatInfo(
+            thumbnail = archive.thumbnail,
+            name = archive.heyatName,
+            description = null,
+            infoType = infoType
+        )
+    }
+
+    fun getHaramInfo(
+        haramModel: HaramModel.Detail,
+        time: String?,
+        infoType: Int
+    ): AppListRowModel.HaramInfo {
+        return AppListRowModel.HaramInfo(
+            thumbnail = haramModel.thumbnail,
+            name = haramModel.title,
+            description = haramModel.description,
+            time = time,
+            infoType = infoType
+        )
+    }
+}

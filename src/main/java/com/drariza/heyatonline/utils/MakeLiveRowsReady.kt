@@ -1,0 +1,48 @@
+package com.drariza.heyatonline.utils
+
+import android.content.Context
+import com.drariza.heyatonline.data.response.ResponseBody
+import ir.heyatonline.android.R
+
+/**
+ * Builds a further page of live rows. previousRows are merged in after the new items are built and
+ * before the load-more row, so that row stays last.
+ */
+suspend fun makeLiveRowsReady(
+    responseBody: ResponseBody.LiveList,
+    context: Context,
+    previousRows: List<Any>,
+    spanSize: Int
+): Pair<List<Any>, String?> {
+    var nextPageParam: String? = null
+    val rows2 = mutableListOf<Any>()
+
+
+    if (!responseBody.items.isNullOrEmpty()) {
+        val items = responseBody.items.map { heyatVal ->
+            ListUtils.getProgramRowModel(
+                heyatVal,
+                DataProviderUtils.getOnlineUserText(
+                    context,
+                    heyatVal.onlineUsers
+                ),
+                LocalUtils.persianDigits(
+                    context.getString(
+                        R.string.program_display_date,
+                        heyatVal.dateString,
+                        heyatVal.startAtTime
+                    )
+                ).orEmpty(),
+                200,
+            )
+        }
+        rows2.addAll(items)
+    }
+    DataProviderUtils.addPreviousItems(previousRows, rows2)
+    // Only the first link typed "next" counts, and an empty url adds no load-more row.
+    nextPageParam = responseBody.links?.find { it.type == "next" }?.url
+    if (!nextPageParam.isNullOrEmpty()) {
+        rows2.add(DataProviderUtils.getLoadMoreRow(spanSize))
+    }
+    return rows2 to nextPageParam
+}
