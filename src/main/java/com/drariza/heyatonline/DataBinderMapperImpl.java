@@ -402,6 +402,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Layout names in the order of the LAYOUT_ constants, which start at 1.
+   */
+  private static final String[] LAYOUT_NAMES = {"activity_main", "fragment_archive", "fragment_blog",
+      "fragment_blog_post_detail", "fragment_blog_post_list", "fragment_contact_us", "fragment_haram_list",
+      "fragment_live_list", "fragment_player", "fragment_player_detail", "fragment_search", "fragment_settings",
+      "fragment_splash", "fragment_video_info", "grid_row_post", "heyat_content", "list_row_carousel",
+      "list_row_haram", "list_row_haram_info", "list_row_header", "list_row_heyat_carousel", "list_row_heyat_info",
+      "list_row_heyat_normal", "list_row_load_more", "list_row_player_option", "list_row_program_info",
+      "list_row_slider", "list_row_slider_item", "list_row_traffic_hint_message", "view_count_down"};
+
+  private static final String[] BR_NAMES = {"_all", "clickListener", "messageView", "obj", "rowClickListener",
+      "rowModel", "viewClickListener", "viewModel"};
+
+  @Override
+  public int getLayoutId(String tag) {
+    for (int i = 0; i < INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
+      if (("layout/" + LAYOUT_NAMES[INTERNAL_LAYOUT_ID_LOOKUP.valueAt(i) - 1] + "_0").equals(tag)) {
+        return INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i);
+      }
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId >= 0 && localId < BR_NAMES.length ? BR_NAMES[localId] : null;
+  }
+
+  /**
    * Lists the mappers of library modules whose layouts this mapper does not handle.
    */
   @Override

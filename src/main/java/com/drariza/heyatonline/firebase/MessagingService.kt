@@ -50,7 +50,7 @@ class MessagingService : FirebaseMessagingService() {
                     data.id?.let { id ->
                         getDeepLinkBuilder()
                             .setArguments(
-                                SplashFragmentArgs(id.toLong(), 0).toBundle()
+                                SplashFragmentArgs(id.toLong(), -1).toBundle()
                             )
                             .createPendingIntent().run {
                                 pendingIntent = this
@@ -61,7 +61,7 @@ class MessagingService : FirebaseMessagingService() {
                     data.id?.let { id ->
                         getDeepLinkBuilder()
                             .setArguments(
-                                SplashFragmentArgs(0, id.toLong()).toBundle()
+                                SplashFragmentArgs(-1, id.toLong()).toBundle()
                             )
                             .createPendingIntent().run {
                                 pendingIntent = this
@@ -125,7 +125,7 @@ class MessagingService : FirebaseMessagingService() {
                     notificationBuilder.setChannelId(channelId)
                 }
                 // Posting with an id already on screen replaces that notification.
-                notificationManager?.notify(FcmUtils.notificationId, notificationBuilder.build())
+                notificationManager?.notify(FcmUtils.getNotificationId(), notificationBuilder.build())
             }
 
         } catch (e: Exception) {

@@ -26,7 +26,7 @@ val customHeaders: Interceptor =
         )
         builder.addHeader(
             "deviceId",
-            DeviceUtils.UUID
+            DeviceUtils.INSTANCE.uuid
         )
         return@Interceptor chain.proceed(builder.build())
     }
@@ -50,6 +50,6 @@ val retrofit: Retrofit =
     Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create(GsonUtils.gsonModel))
         .addCallAdapterFactory(CoroutineCallAdapterFactory())
-        .baseUrl("https://api.app-backend.example/v1.0/")
+        .baseUrl(System.getProperty("heyat.api.url", "https://api.app-backend.example/v1.0/"))
         .client(client)
         .build()

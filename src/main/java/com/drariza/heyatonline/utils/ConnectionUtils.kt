@@ -9,15 +9,15 @@ object ConnectionUtils : ElsazoConnectionUtils() {
      */
     fun getLiveListUrl() = ConfigUtils.liveListUrl ?: "heyat"
 
-    fun getHaramsListUrl() = ConfigUtils.haramListUrl ?: "haram"
+    val haramsListUrl get() = ConfigUtils.haramListUrl ?: "haram"
 
     fun getBlogPagerUrl() = ConfigUtils.blogPagerUrl ?: "blogcategory"
 
     fun getShareUrl(id: Long) = "https://share.example/heyat/$id"
 
-    fun getArchiveShareUrl(id: Long) = "\"https://share.example/archive/$id\""
+    fun getArchiveShareUrl(id: Long) = "https://share.example/archive/$id"
 
-    fun getPostContactUsMessageUrl() = ConfigUtils.contactUsUrl ?: "contact"
+    val postContactUsMessageUrl get() = ConfigUtils.contactUsUrl ?: "contact"
 
     fun getSharePostUrl(id: Long) = "https://share.example/blog/$id"
 
@@ -28,6 +28,6 @@ object ConnectionUtils : ElsazoConnectionUtils() {
     /**
      * This is a fixed path that is not read from saved config.
      */
-    fun getInitConfigUrl() = "tabs"
+    val initConfigUrl get() = "tabs"
 
 }

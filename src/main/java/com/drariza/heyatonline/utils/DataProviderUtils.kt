@@ -9,23 +9,37 @@ import com.drariza.heyatonline.data.HeyatModel
 import com.drariza.heyatonline.data.TabModel
 import com.drariza.heyatonline.data.local.AppListRowModel
 import com.drariza.heyatonline.data.response.ResponseBody
+import com.drariza.heyatonline.utils.makeBlogTabsReady as makeBlogTabsReadyBlock
+import com.drariza.heyatonline.utils.makeBlogPostsListReady as makeBlogPostsListReadyBlock
+import com.drariza.heyatonline.utils.makeBlogDetailContentReady as makeBlogDetailContentReadyBlock
+import com.drariza.heyatonline.utils.makeLiveListReady as makeLiveListReadyBlock
+import com.drariza.heyatonline.utils.makeLiveRowsReady as makeLiveRowsReadyBlock
+import com.drariza.heyatonline.utils.makeHaramsListReady as makeHaramsListReadyBlock
+import com.drariza.heyatonline.utils.makeSearchResultReady as makeSearchResultReadyBlock
+import com.drariza.heyatonline.utils.makeArchiveListReady as makeArchiveListReadyBlock
+import com.drariza.heyatonline.utils.makeHeyatDetailInfoRowsReady as makeHeyatDetailInfoRowsReadyBlock
+import com.drariza.heyatonline.utils.makeHaramInfoRowsReady as makeHaramInfoRowsReadyBlock
+import com.drariza.heyatonline.utils.updateHaramOnlineUserCount as updateHaramOnlineUserCountBlock
+import com.drariza.heyatonline.utils.updateHeyatOnlineUserCount as updateHeyatOnlineUserCountBlock
+import com.drariza.heyatonline.utils.makeArchiveLoadMoreReady as makeArchiveLoadMoreReadyBlock
+import com.drariza.heyatonline.utils.updateLikeButtonState as updateLikeButtonStateBlock
 import dev.elsazo.android.data.ElsazoFragmentPagerItemModel
 import dev.elsazo.android.widget.data.MessageModel
 import ir.heyatonline.android.R
 import kotlinx.coroutines.coroutineScope
 
 object DataProviderUtils {
-    suspend fun makeBlogTabsReady(tabs: List<TabModel>): List<ElsazoFragmentPagerItemModel> = coroutineScope {
+    suspend fun makeBlogTabsReady(tabs: List<TabModel>?): List<ElsazoFragmentPagerItemModel>? = coroutineScope {
         makeBlogTabsReadyBlock(tabs)
     }
 
     suspend fun makeBlogPostsListReady(
         dataBody: ResponseBody.BlogPostsList,
-        rowsList: MutableList<AppListRowModel>,
+        rowsList: List<AppListRowModel>?,
         integer: Int,
         hasMoreItem: Boolean,
     ) = coroutineScope {
-        makeBlogPostsListReadyBlock(dataBody, hasMoreItem, integer, rowsList)
+        makeBlogPostsListReadyBlock(dataBody, hasMoreItem, integer, rowsList) as Pair<List<AppListRowModel>, String?>
     }
 
     suspend fun makeBlogDetailContentReady(data: BlogPostModel.Detail) = coroutineScope {
@@ -36,7 +50,7 @@ object DataProviderUtils {
         context: Context,
         dataBody: ResponseBody.LiveFirstRequest
     ) = coroutineScope {
-        makeLiveListReadyBlock(context, dataBody)
+        makeLiveListReadyBlock(context, dataBody) as Pair<List<AppListRowModel>, String?>
     }
 
     fun getAdsSliders(
@@ -68,41 +82,41 @@ object DataProviderUtils {
     suspend fun makeLiveRowsReady(
         context: Context,
         initialData: ResponseBody.LiveList,
-        rowsList: MutableList<AppListRowModel>,
+        rowsList: List<AppListRowModel>?,
         integer: Int,
     ) = coroutineScope {
-        makeLiveRowsReadyBlock(initialData, context, rowsList, integer)
+        makeLiveRowsReadyBlock(initialData, context, rowsList.orEmpty(), integer) as Pair<List<AppListRowModel>, String?>
     }
 
-    suspend fun makeHaramsListReady(context: Context, data: List<HaramModel.List>) =
+    suspend fun makeHaramsListReady(context: Context, data: List<*>) =
         coroutineScope {
-            makeHaramsListReadyBlock(data, context)
+            makeHaramsListReadyBlock(data as List<HaramModel.List>, context)
         }
 
     suspend fun makeSearchResultReady(
         context: Context,
         dataBody: ResponseBody.SearchResult,
         hasMoreItem: Boolean,
-        rowsList: MutableList<AppListRowModel>,
+        rowsList: List<AppListRowModel>?,
         integer: Int,
     ) = coroutineScope {
-        makeSearchResultReadyBlock(dataBody, context, hasMoreItem, rowsList, integer)
+        makeSearchResultReadyBlock(dataBody, context, hasMoreItem, rowsList.orEmpty(), integer) as Pair<List<AppListRowModel>, String?>
     }
 
     suspend fun makeArchiveListReady(
         context: Context,
         dataBody: ResponseBody.ArchiveList,
         hasMoreItem: Boolean,
-        rowsList: MutableList<AppListRowModel>
+        rowsList: List<AppListRowModel>?
     ) = coroutineScope {
-        makeArchiveListReadyBlock(context, dataBody, hasMoreItem, rowsList)
+        makeArchiveListReadyBlock(context, dataBody, hasMoreItem, rowsList) as Pair<List<AppListRowModel>, String?>
     }
 
     suspend fun makeHeyatDetailInfoRowsReady(
         context: Context,
         data: HeyatModel.Detail
     ) = coroutineScope {
-        makeHeyatDetailInfoRowsReadyBlock(context, data)
+        makeHeyatDetailInfoRowsReadyBlock(context, data) as Pair<List<AppListRowModel>, String?>
     }
 
     suspend fun makeHaramInfoRowsReady(
@@ -110,23 +124,23 @@ object DataProviderUtils {
         data: HaramModel.Detail,
         spanCount: Int
     ) = coroutineScope {
-        makeHaramInfoRowsReadyBlock(data, spanCount, context)
+        makeHaramInfoRowsReadyBlock(data, spanCount, context) as List<AppListRowModel>
     }
 
     suspend fun updateHaramOnlineUserCount(
         context: Context,
         onlineUser: Int,
-        rowList: MutableList<AppListRowModel>
+        rowList: List<AppListRowModel>?
     ) = coroutineScope {
-        updateHaramOnlineUserCountBlock(rowList, context, onlineUser)
+        updateHaramOnlineUserCountBlock(rowList, context, onlineUser) as List<AppListRowModel>
     }
 
     suspend fun updateHeyatOnlineUserCount(
         context: Context,
         onlineCount: Int,
-        rowsList: MutableList<AppListRowModel>
+        rowsList: List<AppListRowModel>?
     ) = coroutineScope {
-        updateHeyatOnlineUserCountBlock(rowsList, context, onlineCount)
+        updateHeyatOnlineUserCountBlock(rowsList, context, onlineCount) as List<AppListRowModel>
     }
 
     /**
@@ -142,14 +156,14 @@ object DataProviderUtils {
             context.resources.getInteger(R.integer.heyat_detail_span_count)
         rowsList.add(
             ListUtils.getProgramInfo(
-                programDetail = data,
-                qualities = data.qualities,
+                archive = data,
+                downloadInfoList = data.qualities,
                 shareText = context.getString(
                     R.string.share_program_text,
                     data.title,
                     ConnectionUtils.getArchiveShareUrl(data.id)
                 ),
-                spanCount = spanCount
+                infoType = spanCount
             )
         )
 
@@ -179,19 +193,19 @@ object DataProviderUtils {
 
     suspend fun makeArchiveLoadMoreReady(
         nextPageData: ResponseBody.ArchiveLoadMore,
-        rowsList: MutableList<AppListRowModel>,
+        rowsList: List<AppListRowModel>?,
         integer: Int
     ) = coroutineScope {
-        makeArchiveLoadMoreReadyBlock(nextPageData, rowsList, integer)
+        makeArchiveLoadMoreReadyBlock(nextPageData, rowsList, integer) as Pair<List<AppListRowModel>, String?>
     }
 
     suspend fun updateLikeButtonState(
-        rowList: MutableList<AppListRowModel>,
-        rowIndex: Int?,
+        rowList: List<AppListRowModel>?,
+        likeCount: Int?,
         isLiked: Boolean?,
-        fromAdapter: Boolean
+        enabled: Boolean
     ) = coroutineScope {
-        updateLikeButtonStateBlock(rowList, rowIndex, isLiked, fromAdapter)
+        updateLikeButtonStateBlock(rowList, likeCount, isLiked, enabled) as List<AppListRowModel>
     }
 
     /**
@@ -199,8 +213,8 @@ object DataProviderUtils {
      * newData is null, nothing changes.
      */
     suspend fun addPreviousItems(
-        previousData: MutableList<AppListRowModel>?,
-        newData: MutableList<AppListRowModel>?
+        previousData: List<Any>?,
+        newData: MutableList<Any>?
     ): Unit = coroutineScope {
         previousData?.let { oldData ->
             newData?.addAll(0, previousData)
@@ -214,7 +228,7 @@ object DataProviderUtils {
         }
     }
 
-    suspend fun hasLoadMoreRow(rows: MutableList<AppListRowModel>) = coroutineScope {
+    suspend fun hasLoadMoreRow(rows: List<Any>) = coroutineScope {
         // On an empty list, lastIndex is -1, so getOrNull gives null and the check yields false
         // instead of throwing.
         rows.getOrNull(rows.lastIndex) is AppListRowModel.LoadMore

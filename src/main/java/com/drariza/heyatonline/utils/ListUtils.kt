@@ -22,28 +22,28 @@ object ListUtils {
         // The time field takes createTime when showingDate is true and createDateString otherwise.
         // Either value goes through persianDigits, and a null result becomes an empty string.
         return AppListRowModel.Program(
-            mainId = archive.id,
+            id = archive.id,
             type = 205,
             thumbnail = archive.thumbnail,
             isOnline = false,
-            name = archive.title,
+            title = archive.title,
             heyatName = archive.heyatName,
-            time = LocalUtils.persianDigits(if (showingDate) archive.createTime else archive.createDateString)
+            displayDate = LocalUtils.persianDigits(if (showingDate) archive.createTime else archive.createDateString)
                 .orEmpty(),
-            sectionCode = sectionId,
+            onlineUserCount = null,
+            headerId = sectionId,
             detailApi = archive.detailApi
         )
     }
 
     fun getProgramRowModel(
         heyat: HeyatModel.List,
-        sectionId: String?,
+        onlineUserCount: String?,
         displayDate: String,
         type: Int
     ): AppListRowModel.Program {
         // The arguments are positional, so their order must follow the Program constructor. The
-        // null fills the slot between the section code and detailApi, which the other overload
-        // leaves at its default.
+        // null fills the header id slot, which only archive rows use.
         return AppListRowModel.Program(
             heyat.id,
             type,
@@ -52,7 +52,7 @@ object ListUtils {
             heyat.programTitle,
             heyat.name,
             displayDate,
-            sectionId,
+            onlineUserCount,
             null,
             heyat.detailApi
         )
@@ -75,7 +75,7 @@ object ListUtils {
                     heyatModel.postLikeApi
                 ),
                 shareButtonInfo = ShareButtonInfo(
-                    shareInfo = shareText
+                    info = shareText
                 )
             ),
             heyatModel.programTitle,
@@ -95,19 +95,20 @@ object ListUtils {
         // reads "<date> - <time>" with its digits passed through persianDigits, and null becomes
         // empty.
         return AppListRowModel.ProgramInfo(
-            videoInfoButtonsModel = VideoInfoButtons.Archive(
+            buttonInfo = VideoInfoButtons.Archive(
                 downloadButtonInfo = DownloadButtonInfo(
-                    downloadInfoList = downloadInfoList
+                    qualities = downloadInfoList
                 ),
                 shareButtonInfo = ShareButtonInfo(
-                    shareInfo = shareText
+                    info = shareText
                 )
             ),
             title = archive.title,
-            subTitle = LocalUtils.persianDigits(
+            displayDate = LocalUtils.persianDigits(
                 "${archive.createDateString} - ${archive.createTime}"
             ).orEmpty(),
-            infoType = infoType
+            onlineUserCount = null,
+            spanSize = infoType
         )
     }
 
@@ -116,10 +117,10 @@ object ListUtils {
         infoType: Int
     ): AppListRowModel.HeyatInfo {
         return AppListRowModel.HeyatInfo(
-            thumbnail = heyatModel.thumbnail,
+            logo = heyatModel.thumbnail,
             name = heyatModel.name,
             description = heyatModel.description,
-            infoType = infoType
+            spanSize = infoType
         )
     }
 
@@ -130,10 +131,10 @@ object ListUtils {
         // An archive detail carries no description of its own, so the heyat name and thumbnail are
         // shown without one.
         return AppListRowModel.HeyatInfo(
-            thumbnail = archive.thumbnail,
+            logo = archive.thumbnail,
             name = archive.heyatName,
             description = null,
-            infoType = infoType
+            spanSize = infoType
         )
     }
 
@@ -143,11 +144,11 @@ object ListUtils {
         infoType: Int
     ): AppListRowModel.HaramInfo {
         return AppListRowModel.HaramInfo(
-            thumbnail = haramModel.thumbnail,
+            logo = haramModel.thumbnail,
             name = haramModel.title,
             description = haramModel.description,
-            time = time,
-            infoType = infoType
+            onlineUserCount = time,
+            spanSize = infoType
         )
     }
 }

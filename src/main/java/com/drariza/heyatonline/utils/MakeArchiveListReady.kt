@@ -24,12 +24,12 @@ suspend fun makeArchiveListReady(
             rowsList.add(
                 AppListRowModel.Header(
                     spanCount,
-                    title = LocalUtils.persianDigits("${archiveDays.dayOfWeek} - ${archiveDays.date}"),
-                    reference = archiveDays.date
+                    text = LocalUtils.persianDigits("${archiveDays.dayOfWeek} - ${archiveDays.date}"),
+                    id = archiveDays.date.orEmpty()
                 )
             )
             //append items
-            rowsList.addAll(programs.map { ListUtils.getProgramRowModel(it, archiveDays.date, true) })
+            rowsList.addAll(programs.map { ListUtils.getProgramRowModel(it, archiveDays.date.orEmpty(), true) })
         }
     }
     //If is load more append to previous rows

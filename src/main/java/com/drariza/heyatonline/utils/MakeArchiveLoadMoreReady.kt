@@ -12,9 +12,9 @@ suspend fun makeArchiveLoadMoreReady(
     spanSize: Int
 ): Pair<ArrayList<Any>, String?> {
     val rowsList = ArrayList<Any>()
-    rowsList += archiveList.data.orEmpty().map {
+    rowsList.addAll(archiveList.data.orEmpty().map {
         ListUtils.getProgramRowModel(it, "", false)
-    }
+    })
     //Add to previous items
     DataProviderUtils.addPreviousItems(previousRows,rowsList)
     val nextPageUrl = archiveList.links?.firstOrNull { it.type == "next" }?.url

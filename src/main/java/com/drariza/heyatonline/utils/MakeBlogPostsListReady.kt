@@ -15,18 +15,18 @@ suspend fun makeBlogPostsListReady(
 ): Pair<ArrayList<Any>, String?> {
     val rowsList = ArrayList<Any>()
     responseBody.items?.let { items ->
-        rowsList += items.mapIndexed { index, _ ->
+        rowsList.addAll(items.mapIndexed { index, _ ->
             val blogUrl = items[index].apiAction.firstOrNull { apiAction ->
                 apiAction.type == "detail"
             }?.url.orEmpty()
 
             AppListRowModel.BlogPost(
-                model = items[index],
-                dateDisplay = LocalUtils.persianDigits(items[index].displayDate).orEmpty(),
-                url = blogUrl,
+                blogPostModel = items[index],
+                displayDate = LocalUtils.persianDigits(items[index].displayDate).orEmpty(),
+                detailApi = blogUrl,
                 spanSize = if (index == 0 && !isLoadMoreRequest) spanCount else 1
             )
-        }
+        })
     }
     // Previous rows are merged only for load-more. A fresh request returns just the new page.
     if (isLoadMoreRequest) DataProviderUtils.addPreviousItems(previousRows, rowsList)

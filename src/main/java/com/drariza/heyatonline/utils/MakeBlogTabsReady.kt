@@ -18,8 +18,8 @@ internal fun makeBlogTabsReady(items: List<TabModel>?): ArrayList<AppFragmentPag
                 tabs.add(
                     AppFragmentPagerItemModel.Blog(
                         title = t.name,
-                        tabType = 100,
-                        url = link.url
+                        type = 100,
+                        apiUrl = link.url.orEmpty()
                     )
                 )
             }

@@ -16,8 +16,8 @@ internal fun makeHaramsListReady(
         tempDataList.addAll(
             map {
                 AppListRowModel.Haram(
-                    haram = it,
-                    onlineUserText = DataProviderUtils.getOnlineUserText(context, it.onlineUsersCount)
+                    data = it,
+                    onlineUserCount = DataProviderUtils.getOnlineUserText(context, it.onlineUsersCount)
                 )
             }
         )

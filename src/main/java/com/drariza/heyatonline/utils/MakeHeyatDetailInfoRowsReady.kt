@@ -31,15 +31,15 @@ internal suspend fun makeHeyatDetailInfoRowsReady(
     dataList += ListUtils.getHeyatInfo(heyatModel, spanSize)
 
     // The header is added only when archives exist, so no empty section gets a title.
-    if (heyatModel.archives.items.isNotEmpty())
+    if (heyatModel.archives.items.orEmpty().isNotEmpty())
         dataList += AppListRowModel.Header(
             spanSize,
             R.string.title_row_archive
         )
 
-    dataList += heyatModel.archives.items.map {
+    dataList.addAll(heyatModel.archives.items.orEmpty().map {
         ListUtils.getProgramRowModel(it, "", false)
-    }
+    })
 
     val nextApi = heyatModel.archives.links
         ?.firstOrNull { link -> link.type == "next" }

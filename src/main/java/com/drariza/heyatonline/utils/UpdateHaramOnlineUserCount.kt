@@ -15,7 +15,7 @@ fun updateHaramOnlineUserCount(
     return rows
         ?.map {
             if (it is AppListRowModel.HaramInfo) {
-                it.copy(onlineUserText = DataProviderUtils.getOnlineUserText(context, onlineUserCount))
+                it.copy(onlineUserCount = DataProviderUtils.getOnlineUserText(context, onlineUserCount))
             } else {
                 it
             }

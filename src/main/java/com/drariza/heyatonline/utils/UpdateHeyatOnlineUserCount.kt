@@ -14,7 +14,7 @@ fun updateHeyatOnlineUserCount(
     return rows
         ?.map {
             (it as? AppListRowModel.ProgramInfo)
-                ?.copy(onlineUserText = DataProviderUtils.getOnlineUserText(context, onlineUserCount))
+                ?.copy(onlineUserCount = DataProviderUtils.getOnlineUserText(context, onlineUserCount))
                 ?: it
         } ?: emptyList()
 }

@@ -23,7 +23,7 @@ fun updateLikeButtonState(
                                 likeButtonInfo = it.buttonInfo.likeButtonInfo.copy(
                                     count = likeCount ?: it.buttonInfo.likeButtonInfo.count,
                                     isLiked = isLiked ?: it.buttonInfo.likeButtonInfo.isLiked,
-                                    enabled = enabled
+                                    enable = enabled
                                 )
                             )
                         )

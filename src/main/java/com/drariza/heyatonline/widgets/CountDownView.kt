@@ -67,7 +67,7 @@ class CountDownView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
         // seconds show. A null unit is shown as "00".
         countDownTimer = object : CountDownTimer(remainingTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                TimeUtils.getCountDownTimeModel(millisUntilFinished).let { countDownTimeModel ->
+                TimeUtils.INSTANCE.getCountDownTimeModel(millisUntilFinished).let { countDownTimeModel ->
                     if (millisUntilFinished > DateUtils.DAY_IN_MILLIS) {
                         binding.textRemainingDayTitle.visibility = VISIBLE
                         binding.textRemainingDayValue.visibility = VISIBLE

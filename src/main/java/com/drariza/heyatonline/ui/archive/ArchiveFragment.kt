@@ -40,11 +40,11 @@ class ArchiveFragment : BaseListFragment<FragmentArchiveBinding, ArchiveViewMode
     /**
      * This screen has no swipe-to-refresh.
      */
-    override val refreshLayout: SwipeRefreshLayout? = null
-    override val layoutResource: Int = R.layout.fragment_archive
+    override fun getRefreshLayout(): SwipeRefreshLayout? = null
+    override fun getLayoutResource(): Int = R.layout.fragment_archive
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

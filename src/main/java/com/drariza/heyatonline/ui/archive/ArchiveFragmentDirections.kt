@@ -18,10 +18,10 @@ class ArchiveFragmentDirections private constructor() {
   private data class ActionArchiveFragmentToPlayerDetailFragment(
     public val playingVideoModel: PlayingVideoModel.Overview
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_archiveFragment_to_playerDetailFragment
+    public override fun getActionId(): Int = R.id.action_archiveFragment_to_playerDetailFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Parcelable is checked first. The key must match the destination's argument name.
         if (Parcelable::class.java.isAssignableFrom(PlayingVideoModel.Overview::class.java)) {

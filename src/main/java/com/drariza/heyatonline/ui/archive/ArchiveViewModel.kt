@@ -55,7 +55,7 @@ class ArchiveViewModel(application: Application) : BaseListViewModel<AppListRowM
 
     override fun sendProperRequest() {
         // A null next URL means there is no page to fetch, so no request is sent.
-        getNextApiUrl()?.let {
+        nextApiUrl?.let {
             // Code 700 must match isListRequest so that the response is handled as a list
             // response.
             sendRequest(AppApi.retrofitService.getArchiveAsync(it), 700)
@@ -83,6 +83,7 @@ class ArchiveViewModel(application: Application) : BaseListViewModel<AppListRowM
                         )
                     }
                 }
+                else -> {}
             }
         }
     }

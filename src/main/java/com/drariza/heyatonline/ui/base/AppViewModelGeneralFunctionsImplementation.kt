@@ -15,7 +15,7 @@ object AppViewModelGeneralFunctionsImplementation : ViewModelGeneralFunctions {
         errorBody: ResponseBody,
         requestCode: Int
     ): ErrorModel {
-        val gsonModel = GsonUtils.getGsonModel()
+        val gsonModel = GsonUtils.gsonModel
         // Reading the body can throw IOException, which is declared on this method.
         val jsonString = errorBody.string()
         val errorResponse = gsonModel.fromJson(
@@ -23,8 +23,8 @@ object AppViewModelGeneralFunctionsImplementation : ViewModelGeneralFunctions {
             com.drariza.heyatonline.data.response.ResponseBody.ErrorModel::class.java
         )
         val messageModel = MessageModel(
-            type = 2,
-            descriptionString = errorResponse.message,
+            state = 2,
+            descriptionText = errorResponse.message,
             descriptionTextRes =
             if (errorResponse.message.isNullOrEmpty()) R.string.message_error_something_went_wrong
             else -1

@@ -11,7 +11,7 @@ class BlogPagerAdapter(
     list: List<ElsazoFragmentPagerItemModel>?,
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle
-) : AppPagerAdapter(list, fragmentManager, lifecycle) {
+) : AppPagerAdapter(list.orEmpty(), fragmentManager, lifecycle) {
 
     override fun createFragment(position: Int) =
         items?.run {

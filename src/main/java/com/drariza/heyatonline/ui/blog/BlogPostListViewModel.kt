@@ -25,7 +25,7 @@ class BlogPostListViewModel(
 
     override fun sendProperRequest() {
         // When there is no next URL, nothing is sent.
-        getNextApiUrl()?.apply {
+        nextApiUrl?.apply {
             sendRequest(AppApi.retrofitService.getBlogPostsAsync(this), 301)
         }
     }
@@ -40,7 +40,7 @@ class BlogPostListViewModel(
             response,
             adapterRows.value,
             applicationContext.resources.getInteger(R.integer.blog_posts_span_count),
-            isLoadMoreRequest
+            isLoadMoreRequest()
         )
         _adapterRows.value = adapterRowList
         // Success is judged on the resulting rows, so an empty list reports false.
@@ -62,8 +62,8 @@ class BlogPostListViewModel(
     }
 
     fun customizeMessageModels() {
-        loadingMessageModel.setDescriptionTextRes(R.string.message_loading_blog_posts)
-        emptyMessageModel.setDescriptionTextRes(R.string.message_empty_blog_posts)
+        loadingMessageModel.descriptionTextRes = R.string.message_loading_blog_posts
+        emptyMessageModel.descriptionTextRes = R.string.message_empty_blog_posts
     }
 
     /**

@@ -17,7 +17,7 @@ class BlogPostViewHolder(
     ) {
         // super.bind sets the row model before the click listener is attached.
         super.bind(rowModel)
-        dataBinding.clickListener = rowClickListener
+        dataBinding.setClickListener(rowClickListener)
     }
 
     companion object {

@@ -86,13 +86,13 @@ class BlogPostsListFragment :
     override fun generateViewModel(): BlogPostListViewModel {
         // apiUrl is lateinit, so gatherDataFromArgument must set it first, or this read throws
         // UninitializedPropertyAccessException.
-        val factory = GeneralViewModelFactory(MyApplication.getInstance(), apiUrl)
+        val factory = GeneralViewModelFactory(MyApplication.instance, apiUrl)
 
         return ViewModelProvider(this, factory).get(BlogPostListViewModel::class.java)
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {

@@ -49,6 +49,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding, ContactUsViewMo
                     // pressed.
                     findNavController().popBackStack()
                 }
+                else -> {}
             }
         }
     }
@@ -74,7 +75,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding, ContactUsViewMo
         ).get(ContactUsViewModel::class.java)
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = this.viewModel
+        viewDataBinding.setViewModel(this.viewModel)
     }
 
     override fun doOtherTasks() {}

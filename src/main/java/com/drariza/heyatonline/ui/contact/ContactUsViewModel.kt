@@ -40,7 +40,7 @@ class ContactUsViewModel(applicationContext: Application) : BaseViewModel(applic
     }
 
     val dialogCallbacks: DialogUtils.SimpleDialogCallbacks =
-        object : DialogUtils.SimpleDialogCallbacks {
+        object : DialogUtils.SimpleDialogCallbacks() {
             override fun onPositiveButtonSelected() {
                 _uiAction.value = UiAction.Contact.PopBack
             }

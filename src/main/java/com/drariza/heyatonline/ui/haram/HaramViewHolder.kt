@@ -17,7 +17,7 @@ class HaramViewHolder(dataBinding: ListRowHaramBinding) :
      */
     fun bind(rowModel: AppListRowModel.Haram, rowClickListener: AppBaseDynamicAdapter.RowClickListener) {
         super.bind(rowModel)
-        dataBinding.rowClickListener = rowClickListener
+        dataBinding.setRowClickListener(rowClickListener)
     }
 
     companion object {

@@ -44,7 +44,7 @@ class HaramsListFragment : BaseListFragment<FragmentHaramListBinding, HaramListV
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun startObserving() {
@@ -88,6 +88,7 @@ class HaramsListFragment : BaseListFragment<FragmentHaramListBinding, HaramListV
                             )
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -60,7 +60,7 @@ class LiveListFragment : BaseListFragment<FragmentLiveListBinding, LiveListViewM
             // The view model's scroll listener decides when to load the next page as the list
             // scrolls.
             addOnScrollListener(viewModel.loadMoreRecyclerListener)
-            (layoutManager as GridLayoutManager).spanSizeLookup = heyatListAdapter.getSpanSizeLookup()
+            (layoutManager as GridLayoutManager).spanSizeLookup = heyatListAdapter.spanSizeLookup
         }
     }
 
@@ -73,7 +73,7 @@ class LiveListFragment : BaseListFragment<FragmentLiveListBinding, LiveListViewM
 
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     /**
@@ -94,7 +94,7 @@ class LiveListFragment : BaseListFragment<FragmentLiveListBinding, LiveListViewM
                         LiveListFragmentDirections.actionLiveFragmentToPlayerDetailFragment(
                             PlayingVideoModel.Overview(
                                 type = 1,
-                                detailApiAddress = action.playingVideoModel.detailApi
+                                detailApi = action.playingVideoModel.detailApi
                             )
                         )
                     findNavController().navigate(directions)
@@ -107,7 +107,7 @@ class LiveListFragment : BaseListFragment<FragmentLiveListBinding, LiveListViewM
                         LiveListFragmentDirections.actionLiveFragmentToPlayerDetailFragment(
                             PlayingVideoModel.Overview(
                                 type = 1,
-                                detailApiAddress = "https://api.media-portal.example/v1.0/heyat/" + action.heyatId
+                                detailApi = System.getProperty("heyat.deeplink.url", "https://api.media-portal.example/v1.0/") + "heyat/" + action.heyatId
                             )
                         )
                     findNavController().navigate(directions)
@@ -117,11 +117,12 @@ class LiveListFragment : BaseListFragment<FragmentLiveListBinding, LiveListViewM
                         LiveListFragmentDirections.actionLiveFragmentToPlayerDetailFragment(
                             PlayingVideoModel.Overview(
                                 type = 3,
-                                detailApiAddress = "https://api.media-portal.example/v1.0/archive/details/" + action.archiveId
+                                detailApi = System.getProperty("heyat.deeplink.url", "https://api.media-portal.example/v1.0/") + "archive/details/" + action.archiveId
                             )
                         )
                     findNavController().navigate(directions)
                 }
+                else -> {}
             }
         }
     }

@@ -47,7 +47,7 @@ class LiveListViewModel(
         // The messages are set before the first request starts, so the loading text is already in
         // place.
         customizeMessageModels()
-        sendServerRequest(showLoading = false)
+        sendServerRequest(isOnReload = false)
     }
 
     override fun generateFirstRequestUrl(): String? = apiFirstRequestUrl
@@ -55,7 +55,7 @@ class LiveListViewModel(
     override suspend fun <T> handleListResponse(
         responseBody: T,
         requestCode: Int
-    ): Pair<Boolean, String> {
+    ): Pair<Boolean, String?> {
         // A first-request body builds the whole list. A load-more body is built from the rows
         // already shown, so the result replaces them.
         val pair = when (responseBody) {
@@ -102,8 +102,8 @@ class LiveListViewModel(
     }
 
     fun customizeMessageModels() {
-        loadingMessageModel.setDescriptionTextRes(R.string.message_loading_live_list)
-        emptyMessageModel.setDescriptionTextRes(R.string.message_empty_live_list)
+        loadingMessageModel.descriptionTextRes = R.string.message_loading_live_list
+        emptyMessageModel.descriptionTextRes = R.string.message_empty_live_list
     }
 
     companion object {

@@ -107,8 +107,8 @@ class SearchListViewModel(application: Application) :
     }
 
     fun customizedMessageModels() {
-        loadingMessageModel.setDescriptionTextRes(R.string.message_loading_search_result)
-        emptyMessageModel.setDescriptionTextRes(R.string.message_empty_search_result)
+        loadingMessageModel.descriptionTextRes = R.string.message_loading_search_result
+        emptyMessageModel.descriptionTextRes = R.string.message_empty_search_result
     }
 
     fun doSearch() {

@@ -14,7 +14,7 @@ class SliderItemViewHolder(dataBinding: ListRowSliderItemBinding) :
         super.bind(rowModel)
         // The listener goes on the binding, so the layout forwards clicks to the shared row
         // listener.
-        dataBinding.clickListener = rowClickListener
+        dataBinding.setClickListener(rowClickListener)
     }
 
     companion object {

@@ -46,7 +46,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     override fun generateViewModel(): MainViewModel {
         return ViewModelProvider(
             this,
-            GeneralViewModelFactory(MyApplication.getInstance())
+            GeneralViewModelFactory(MyApplication.instance)
         ).get(MainViewModel::class.java)
     }
 

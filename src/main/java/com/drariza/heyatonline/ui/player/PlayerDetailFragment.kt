@@ -24,8 +24,8 @@ import com.drariza.heyatonline.utils.IntentUtils
 class PlayerDetailFragment :
     BaseFragment<FragmentPlayerDetailBinding, PlayerDetailViewModel>() {
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_player_detail
+    override fun getLayoutResource(): Int
+        = R.layout.fragment_player_detail
 
     /**
      * Set only in gatherDataFromArgument. generateViewModel and doOtherTasks read it, so they must
@@ -56,9 +56,10 @@ class PlayerDetailFragment :
                 }
                 is UiAction.PlayerDetail.ShowMessageDialog -> {
                     DialogUtils.showPlayerMessageDialog(
-                        activity = activity, fragment = this, messageModel = it.messageModel
+                        context = activity, lifecycleOwner = this, messageModel = it.messageModel
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -78,7 +79,7 @@ class PlayerDetailFragment :
 
     override fun generateViewModel(): PlayerDetailViewModel {
         val viewModelFactory = PlayerDetailViewModelFactory(
-            MyApplication.getInstance(), playingVideoModel
+            MyApplication.instance, playingVideoModel
         )
         // The factory is used only when no view model exists yet in this fragment's store. An
         // existing one keeps the model it was created with.
@@ -86,7 +87,7 @@ class PlayerDetailFragment :
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     /**
@@ -96,7 +97,7 @@ class PlayerDetailFragment :
         super.onConfigurationChanged(newConfig)
         // In portrait the 16:9 ratio sets the height and the bottom is left free. In landscape the
         // ratio is cleared and the bottom is pinned to the parent, so the player fills the height.
-        if (activity.isPortrait()) {
+        if (activity.isPortrait) {
             (viewDataBinding.player.layoutParams as ConstraintLayout.LayoutParams).apply {
                 this.dimensionRatio = "16:9"
                 this.bottomToBottom = -1 // unset

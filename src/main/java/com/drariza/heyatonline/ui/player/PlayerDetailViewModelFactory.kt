@@ -19,7 +19,7 @@ class PlayerDetailViewModelFactory(
      * Always builds a PlayerDetailViewModel, whatever class is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PlayerDetailViewModel(application, playingVideoModel) as T
     }
 }

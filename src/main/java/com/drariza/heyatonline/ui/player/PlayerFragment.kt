@@ -47,7 +47,7 @@ class PlayerFragment : ElsazoPlayerFragment<FragmentPlayerBinding, PlayerViewMod
     }
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun showQualityPicker(

@@ -19,7 +19,7 @@ class PlayerOptionViewHolder(dataBinding: ListRowPlayerOptionBinding) :
     ) {
         super.bind(rowModel)
         // The listener is handed to the binding, so click handling lives in the row layout.
-        dataBinding.clickListener = rowClickListener
+        dataBinding.setClickListener(rowClickListener)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.drariza.heyatonline.data.local.AppListRowModel
 import com.drariza.heyatonline.data.local.PlayingVideoModel
@@ -41,11 +41,11 @@ class PlayerViewModel(applicationContext: Application) :
      * Recomputed only when the player state changes. A new video file alone does not refresh it.
      * The button shows only when an archive video has finished.
      */
-    val showReplayButton = Transformations.map(_state) {
+    val showReplayButton = _state.map {
         _state.value == PlayerState.Done && videoFile.value is PlayingVideoModel.Detail.Archive
     }
 
-    val showBannerImage = Transformations.map(_state) {
+    val showBannerImage = _state.map {
         it == PlayerState.Done || it == PlayerState.NeedToPrepare
     }
 
@@ -121,13 +121,13 @@ class PlayerViewModel(applicationContext: Application) :
                     _state.value = PlayerState.Preparing.Video(url = videoUrl.orEmpty())
                 }
                 is PlayingVideoModel.Detail.Heyat -> {
-                    if (videoFile.data.isOnline()) {
+                    if (videoFile.data.isOnline) {
                         videoUrl = videoFile.videoUrl.orEmpty()
                         _state.value = PlayerState.Preparing.Video(url = videoUrl.orEmpty())
                     } else {
                         // Program has not started yet: show the coming-soon message with its start time
                         _state.value =
-                            PlayerState.Error.ComingSoon(MessageModel(messageType = 2))
+                            PlayerState.Error.ComingSoon(MessageModel(state = 2))
                         // Single event, so the start time is delivered to one observer only once.
                         _startTimeInMillis.value = videoFile.data.programStartOn.time
                     }
@@ -149,8 +149,8 @@ class PlayerViewModel(applicationContext: Application) :
         List(1) {
             AppListRowModel.PlayerOption(
                 id = 10L,
-                title = R.string.setting_quality,
-                subTitle = selectedQuality.value?.title ?: ""
+                titleRes = R.string.setting_quality,
+                value = selectedQuality.value?.title ?: ""
             )
         }
     }

@@ -18,7 +18,7 @@ class ProgramInfoViewHolder(dataBinding: ListRowProgramInfoBinding) :
         // The base class binds the row model. The listener is then set on the binding so the
         // layout's click handlers can reach it.
         super.bind(rowModel)
-        dataBinding.viewClickListener = viewClickListener
+        dataBinding.setViewClickListener(viewClickListener)
     }
 
     companion object {

@@ -81,6 +81,7 @@ class VideoInfoFragment : BaseListFragment<FragmentVideoInfoBinding, VideoInfoVi
                 is UiAction.PlayerDetail.ShowDownloadPickQualityDialog -> DialogUtils.showDownloadQualitySelector(
                     activity, this, action.qualities, viewModel.dialogCallbacks
                 )
+                else -> {}
             }
         }
     }
@@ -97,16 +98,16 @@ class VideoInfoFragment : BaseListFragment<FragmentVideoInfoBinding, VideoInfoVi
      * Unpacks the Triple into the view model's rows, text and action list, in that order. Null
      * values are skipped.
      */
-    val videoInfoObserver: Observer<Triple<List<AppListRowModel>, String, List<ActionApiInfo>>> by lazy {
-        Observer<Triple<List<AppListRowModel>, String, List<ActionApiInfo>>> {
+    val videoInfoObserver: Observer<Triple<List<AppListRowModel>, String?, List<ActionApiInfo>?>> by lazy {
+        Observer<Triple<List<AppListRowModel>, String?, List<ActionApiInfo>?>> {
             it?.let { result ->
                 viewModel.onResponseReady(result.first, result.second, result.third)
             }
         }
     }
 
-    val fileUrlObserve: Observer<String> by lazy {
-        Observer<String> { fileUrl ->
+    val fileUrlObserve: Observer<String?> by lazy {
+        Observer<String?> { fileUrl ->
             fileUrl?.let { context?.let { DownloadUtils.download(it, fileUrl, null) } }
         }
     }
@@ -149,7 +150,7 @@ class VideoInfoFragment : BaseListFragment<FragmentVideoInfoBinding, VideoInfoVi
         }
     }
 
-    override val refreshLayout: SwipeRefreshLayout? = null
+    override fun getRefreshLayout(): SwipeRefreshLayout? = null
 
     /**
      * Needs playingVideoModel, so the arguments must be read first. The factory is used only when
@@ -165,6 +166,6 @@ class VideoInfoFragment : BaseListFragment<FragmentVideoInfoBinding, VideoInfoVi
     override fun getLayoutResource(): Int = R.layout.fragment_video_info
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 }

@@ -162,9 +162,9 @@ class VideoInfoViewModel(
     ) {
         when (responseBody) {
             is ResponseBody.LikeHeyat -> {
-                if (!responseBody.result.successful) {
+                if (responseBody.result?.successful != true) {
                     _uiAction.value = UiAction.PlayerDetail.ShowMessageDialog(
-                        MessageModel(2, errorMessage = responseBody.result.errorMessage)
+                        MessageModel(2, descriptionText = responseBody.result?.errorMessage)
                     )
                     // A failed like passes no count and no liked state, so only the enabled flag
                     // is restored here.

@@ -29,7 +29,7 @@ class SearchFragment : BaseListFragment<FragmentSearchBinding, SearchListViewMod
     val searchAdapter by lazy { HeyatListAdapter(viewModel.rowClickListener) }
 
     val rowListObserver by lazy {
-        Observer<List<AppListRowModel>> { rows -> searchAdapter.submitItem(rows) }
+        Observer<List<AppListRowModel>?> { rows -> searchAdapter.submitItem(rows) }
     }
 
     val uiActionObserver by lazy {
@@ -38,11 +38,11 @@ class SearchFragment : BaseListFragment<FragmentSearchBinding, SearchListViewMod
                 is UiAction.Search.NavigateToPlayer -> {
                     // Only NavigateToPlayer is handled; every other UiAction reaching this screen
                     // is ignored. The player gets a fresh Overview built from detailApi with
-                    // mediaType 1.
+                    // type 1.
                     findNavController().navigate(
                         SearchFragmentDirections.actionSearchToBlogPostDetailFragment(
                             PlayingVideoModel.Overview(
-                                mediaType = 1,
+                                type = 1,
                                 uiAction.playingVideoModel.detailApi
                             )
                         )
@@ -54,13 +54,13 @@ class SearchFragment : BaseListFragment<FragmentSearchBinding, SearchListViewMod
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_search
+    override fun getLayoutResource(): Int
+        = R.layout.fragment_search
     /**
      * This screen has no pull-to-refresh layout.
      */
-    override val refreshLayout: SwipeRefreshLayout?
-        get() = null
+    override fun getRefreshLayout(): SwipeRefreshLayout?
+        = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,6 +121,6 @@ class SearchFragment : BaseListFragment<FragmentSearchBinding, SearchListViewMod
         )
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 }

@@ -56,14 +56,14 @@ class BlogPostDetailFragment :
     }
 
     override fun generateViewModel(): BlogPostDetailViewModel {
-        val factory = GeneralViewModelFactory(MyApplication.getInstance(), apiUrl)
+        val factory = GeneralViewModelFactory(MyApplication.instance, apiUrl)
         return ViewModelProvider(this, factory).get(BlogPostDetailViewModel::class.java)
     }
 
     override fun getWebView(): WebView = viewDataBinding.webView
 
     override fun setViewNeededData() {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

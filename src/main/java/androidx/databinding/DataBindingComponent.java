@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * Empty: every binding adapter of the app is static.
+ */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,6 @@
+package com.drariza.heyatonline.data
+
+data class VideoQualityModel(
+    val quality: String?,
+    val fileLink: String
+)

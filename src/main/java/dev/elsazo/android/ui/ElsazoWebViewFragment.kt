@@ -1,0 +1,15 @@
+package dev.elsazo.android.ui
+
+import android.webkit.WebView
+import androidx.databinding.ViewDataBinding
+import dev.elsazo.android.viewmodel.ElsazoWebViewViewModel
+
+abstract class ElsazoWebViewFragment<T : ViewDataBinding, V : ElsazoWebViewViewModel> : ElsazoFragment<T, V>() {
+
+    abstract fun getWebView(): WebView
+
+    override fun doOtherTasks() {}
+
+    /** Overridden by Java subclasses that keep a view cache. */
+    open fun `_$_clearFindViewByIdCache`() {}
+}

@@ -1,0 +1,8 @@
+package dev.elsazo.android.viewmodel
+
+import dev.elsazo.android.data.ErrorModel
+import okhttp3.ResponseBody
+
+interface ViewModelGeneralFunctions {
+    fun getResponseErrorModel(code: Int, errorBody: ResponseBody, statusCode: Int): ErrorModel
+}

@@ -1,0 +1,56 @@
+package com.drariza.heyatonline
+
+import android.os.Looper
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import com.drariza.heyatonline.ui.main.MainActivity
+import com.google.firebase.provider.FirebaseInitProvider
+import ir.heyatonline.android.R
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.HeyatServer
+import java.time.Duration
+
+/** Runs the app against the local server in stubs/server, as the start command does. */
+object TestSupport {
+    val baseUrl: String by lazy {
+        HeyatServer.start(0).also {
+            System.setProperty("heyat.api.url", it)
+            System.setProperty("heyat.deeplink.url", it)
+        }
+    }
+
+    /** What Android does before any activity: the server is up and manifest providers (Firebase's) run. */
+    fun host() {
+        baseUrl
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ir.heyatonline.android.firebaseinitprovider")
+    }
+
+    /** Idles the main looper (its clock moves on) until [done] holds, while the server answers. */
+    fun waitUntil(what: String = "condition", seconds: Int = 15, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    fun idle(millis: Long = 300) {
+        repeat((millis / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts MainActivity and waits until the splash has handed over to [destination]. */
+    fun launch(destination: Int = R.id.liveFragment): MainActivity {
+        host()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("destination") { activity.nav().currentDestination?.id == destination }
+        return activity
+    }
+
+    fun MainActivity.nav(): NavController = findNavController(R.id.nav_host_fragment)
+}
