@@ -46,6 +46,9 @@ class MessageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val image = model.imageRes.valid()
         binding.image.isVisible = image != null
         image?.let { binding.image.setImageResource(it) }
+        val animation = model.animationRes.valid()
+        binding.animation.isVisible = animation != null
+        animation?.let { binding.animation.setAnimation(it) }
         binding.textTitle.show(model.titleText, model.titleTextRes)
         binding.textDescription.show(model.descriptionText, model.descriptionTextRes)
         binding.button.isVisible = model.state == 2
