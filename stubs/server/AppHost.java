@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.drariza.heyatonline.ui.main.MainActivity;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -17,17 +18,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Start command: mvn -B test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppHost {
     @Test
     public void run() throws Exception {
         String base = HeyatServer.start(0);
         System.setProperty("heyat.api.url", base);
         System.setProperty("heyat.deeplink.url", base);
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

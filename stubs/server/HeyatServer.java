@@ -53,10 +53,18 @@ public final class HeyatServer {
     private static final Map<String, Set<String>> likes = new HashMap<>(), online = new HashMap<>();
     private static final Map<Long, Integer> hits = new HashMap<>();
     private static final List<JsonObject> messages = new ArrayList<>();
+    private static final Set<String> emptied = new HashSet<>();
+    private static final Map<String, Fail> failures = new HashMap<>();
     private static HttpServer server;
     private static String base;
     private static JsonObject data, appOverride;
+    /** When set, "GET tabs" answers with neither tabs nor applicationInfo. */
+    public static volatile boolean bareConfig;
     private static Instant startedAt;
+    /** When set, archive details carry no rel "download" link. */
+    public static volatile boolean noDownloadLink;
+    /** Data lists (e.g. "heyats") served as empty while named here. */
+    public static final Set<String> emptyLists = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private static final class Fail extends RuntimeException {
         final int code;
@@ -96,6 +104,11 @@ public final class HeyatServer {
 
     public static synchronized List<JsonObject> contactMessages() {
         return new ArrayList<>(messages);
+    }
+
+    /** Makes the next request to [path] (e.g. "blog/post/1") fail with [status] and an ErrorModel body. */
+    public static synchronized void failNext(String path, int status, String message) {
+        failures.put(path, new Fail(status, message));
     }
 
     public static synchronized int downloadHits(long archiveId) {
@@ -140,6 +153,8 @@ public final class HeyatServer {
 
     private static Object route(HttpExchange ex) throws IOException {
         String[] p = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
+        Fail failure = failures.remove(String.join("/", p));
+        if (failure != null) throw failure;
         Map<String, String> q = new HashMap<>();
         String raw = ex.getRequestURI().getRawQuery();
         if (raw != null) for (String kv : raw.split("&")) {
@@ -163,6 +178,7 @@ public final class HeyatServer {
         final long id = n;
         switch (key.toString()) {
             case "GET tabs": {
+                if (bareConfig) return obj();
                 JsonObject app = data.getAsJsonObject("applicationInfo").deepCopy();
                 if (appOverride != null) appOverride.entrySet().forEach(e -> app.add(e.getKey(), e.getValue()));
                 return obj("tabs", List.of(tab("Heyat", "heyat"), tab("Haram", "haram"), tab("Archive", "archive/list"),
@@ -210,14 +226,17 @@ public final class HeyatServer {
                         "videoUrl", base + "files/haram-" + id + ".m3u8", "setOnlineUrl", base + "haram/" + id + "/online",
                         "onlineUserInfo", obj("count", onlineUsers("haram", h), "interval", 1));
             }
-            case "GET archive list": {
-                Map<Long, List<JsonObject>> days = all("archives").stream()
+            case "GET archive list": { // pages archives, then groups the page by day: a day may span two pages
+                Map<String, Object> pg = page(all("archives"), page, "archive/list?");
+                @SuppressWarnings("unchecked")
+                Map<Long, List<JsonObject>> days = ((List<JsonObject>) pg.get("items")).stream()
                         .collect(Collectors.groupingBy(a -> num(a, "daysAgo"), TreeMap::new, Collectors.toList()));
-                return page(map(new ArrayList<>(days.values()), d -> {
+                pg.put("items", map(new ArrayList<>(days.values()), d -> {
                     LocalDate date = date(d.get(0));
                     return obj("dayOfWeek", date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH),
                             "date", DATE.format(date), "archives", archiveItems(d));
-                }), page, "archive/list?");
+                }));
+                return pg;
             }
             case "GET archive details #":
                 return archiveDetail(find("archives", id));
@@ -305,7 +324,7 @@ public final class HeyatServer {
                         s -> obj("quality", s, "fileLink", base + "files/archive-" + id + "-" + s + ".mp4")),
                 "relatedArchive", page(archiveItems(filter(all("archives"),
                         o -> num(o, "heyatId") == num(a, "heyatId") && id(o) != id)), 1, "archive/related/" + id + "?"),
-                "links", List.of(link(base + "archive/" + id + "/download", "download"),
+                "links", List.of(link(base + "archive/" + id + "/download", noDownloadLink ? "none" : "download"),
                         link(base + "heyat/" + num(a, "heyatId"), "heyat-details"))));
         return d;
     }
@@ -358,7 +377,15 @@ public final class HeyatServer {
                 .collect(Collectors.toList()), JsonElement::getAsJsonObject);
     }
 
+    /** Test hook: serves the named list of data.json ("harams", "archives"…) as empty, or again as it is. */
+    public static synchronized void setEmpty(String name, boolean empty) {
+        if (empty) emptied.add(name);
+        else emptied.remove(name);
+    }
+
     private static List<JsonObject> all(String name) {
+        if (emptied.contains(name)) return new ArrayList<>();
+        if (emptyLists.contains(name)) return new ArrayList<>();
         return map(StreamSupport.stream(data.getAsJsonArray(name).spliterator(), false)
                 .collect(Collectors.toList()), JsonElement::getAsJsonObject);
     }

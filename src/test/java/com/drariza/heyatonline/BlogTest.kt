@@ -1,0 +1,145 @@
+package com.drariza.heyatonline
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.drariza.heyatonline.TestSupport.nav
+import com.drariza.heyatonline.TestSupport.waitUntil
+import com.drariza.heyatonline.ui.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import ir.heyatonline.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.HeyatServer
+
+@RunWith(RobolectricTestRunner::class)
+class BlogTest {
+    private lateinit var activity: MainActivity
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>): T? = when {
+        type.isInstance(root) && root.isShown -> type.cast(root)
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** Opens the Blog tab and the given category; returns the shown post list once [title] is on it. */
+    private fun openTab(tab: Int = 0, title: String? = "Programs of this week"): RecyclerView {
+        activity = TestSupport.launch()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.blogFragment
+        waitUntil("tabs") { activity.findViewById<TabLayout>(R.id.tab)?.tabCount == 3 }
+        activity.findViewById<TabLayout>(R.id.tab).getTabAt(tab)!!.select()
+        return recycler(title)
+    }
+
+    private fun recycler(title: String?): RecyclerView {
+        lateinit var r: RecyclerView
+        waitUntil("posts") {
+            val root = activity.findViewById<View>(R.id.pager)
+            root.measure(1080, 1920); root.layout(0, 0, 1080, 1920)
+            r = find(root, RecyclerView::class.java) ?: return@waitUntil false
+            title == null || title in texts(r)
+        }
+        return r
+    }
+
+    private fun openPost(row: Int): WebView {
+        openTab().getChildAt(row).performClick()
+        waitUntil("detail") { activity.nav().currentDestination?.id == R.id.blogPostDetailFragment }
+        return activity.findViewById(R.id.web_view)
+    }
+
+    private fun share() {
+        TestSupport.idle()
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_share, 0)
+    }
+
+    @Test
+    fun categoryTabsComeFromTheServerAndEachListsItsPosts() {
+        openTab(1, "The history of heyats")
+        val tabs = activity.findViewById<TabLayout>(R.id.tab)
+        assertEquals(listOf("News", "Articles", "Notices"), (0..2).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun postsShowFirstWideThenGridWithLoadMoreAndPullToRefresh() {
+        val list = openTab()
+        val spans = (list.layoutManager as GridLayoutManager).spanSizeLookup
+        assertEquals(listOf(2, 1, 1), (0..2).map { spans.getSpanSize(it) })
+        assertTrue("App update" in texts(list))
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        recycler("Friday speech moved")
+        assertEquals(4, list.adapter!!.itemCount)
+        val refresh = activity.findViewById<View>(R.id.pager).let { find(it, SwipeRefreshLayout::class.java)!! }
+        SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .let { (it.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        waitUntil("first page again") { list.adapter!!.itemCount == 4 && "Friday speech moved" !in texts(list) }
+    }
+
+    @Test
+    fun anEmptyCategoryShowsTheEmptyMessage() {
+        openTab(2, null)
+        val empty = activity.getString(R.string.message_empty_blog_posts)
+        waitUntil("empty message") { empty in texts(activity.findViewById(R.id.pager)) }
+    }
+
+    @Test
+    fun tappingAPostOpensItsDetail() {
+        openPost(1)
+        assertEquals(
+            TestSupport.baseUrl + "blog/post/2",
+            activity.nav().currentBackStackEntry!!.arguments!!.getString("apiUrl")
+        )
+    }
+
+    @Test
+    fun detailLoadsThePostHtmlWithTheAppFont() {
+        val web = openPost(0)
+        waitUntil("html") { shadowOf(web).lastLoadDataWithBaseURL != null }
+        val page = shadowOf(web).lastLoadDataWithBaseURL
+        assertEquals("file:///android_asset/", page.baseUrl)
+        listOf(
+            "Anjoman-FaNum-Regular.woff2", TestSupport.baseUrl + "img/post-1.png", ">News</font>",
+            "<h3>Programs of this week</h3>", "What is live this week.", "<b>20:30</b>"
+        ).forEach { assertTrue(it, it in page.data) }
+    }
+
+    @Test
+    fun sharingAPostOffersItsTextAndLinkThroughTheChooser() {
+        val web = openPost(0)
+        waitUntil("html") { shadowOf(web).lastLoadDataWithBaseURL != null }
+        share()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Programs of this week\nhttps://share.example/blog/1", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun sharingBeforeThePostLoadsDoesNothing() {
+        HeyatServer.failNext("blog/post/1", 500, "Post unavailable")
+        openPost(0)
+        waitUntil("error") { "Post unavailable" in texts(activity.findViewById(R.id.nav_host_fragment)) }
+        share()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+}

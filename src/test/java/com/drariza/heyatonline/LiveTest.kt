@@ -1,0 +1,163 @@
+package com.drariza.heyatonline
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drariza.heyatonline.TestSupport.idle
+import com.drariza.heyatonline.TestSupport.nav
+import com.drariza.heyatonline.TestSupport.waitUntil
+import com.drariza.heyatonline.ui.heyat.LiveListFragment
+import com.drariza.heyatonline.ui.main.MainActivity
+import com.drariza.heyatonline.ui.player.PlayerDetailFragmentArgs
+import com.drariza.heyatonline.utils.DataProviderUtils
+import com.google.gson.JsonParser
+import ir.heyatonline.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.HeyatServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+class LiveTest {
+    private lateinit var activity: MainActivity
+    private val live
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.first() as LiveListFragment
+    private val recycler get() = live.viewDataBinding.recycler
+    private fun types() = recycler.adapter!!.let { a -> (0 until a.itemCount).map(a::getItemViewType) }
+
+    private fun start() {
+        activity = TestSupport.launch()
+        waitUntil("live rows") { types().contains(200) }
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun shown() = views(activity.window.decorView).filter { it.isShown }
+    private fun texts() = shown().filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Lays the whole list out at once (a tall screen), so every row is on screen. */
+    private fun layoutAll(height: Int = 20000) {
+        val spec = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        recycler.measure(spec(480), spec(height))
+        recycler.layout(0, 0, 480, height)
+    }
+
+    private fun click(row: View) = views(row).first { it.hasOnClickListeners() }.performClick()
+    private fun row(type: Int) = recycler.findViewHolderForAdapterPosition(types().indexOf(type))!!.itemView
+    private fun inner(row: View) = views(row).filterIsInstance<RecyclerView>().first().getChildAt(0)
+
+    @Test
+    fun liveListShowsItsSectionsInOrder() {
+        start()
+        assertEquals(listOf(203, 203, 204, 203, 204, 2, 200, 200, 200, 203, 1), types())
+        layoutAll()
+        val texts = texts()
+        listOf(R.string.title_row_featured_heyats, R.string.title_row_featured_online_heyats, R.string.title_row_other_heyats)
+            .forEach { assertTrue(texts.contains(activity.getString(it))) }
+        assertTrue(texts.containsAll(listOf("Heyat of the Youth", "Friday speech", "Old Bazaar Heyat")))
+        waitUntil("thumbnails from the server") { shown().filterIsInstance<ImageView>().count { it.drawable != null } > 5 }
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPageUntilTheLast() {
+        start()
+        recycler.scrollBy(0, 100000)
+        waitUntil("second page") { types().count { it == 200 } == 6 }
+        assertTrue(types().last() != 1)
+        recycler.scrollBy(0, 100000)
+        idle(1000)
+        assertEquals(6, types().count { it == 200 })
+    }
+
+    @Test
+    fun pullToRefreshShowsFreshData() {
+        start()
+        val post = URL(TestSupport.baseUrl + "heyat/2/online").openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.setRequestProperty("deviceId", UUID.randomUUID().toString())
+        val count = JsonParser.parseString(post.inputStream.reader().readText()).asJsonObject["count"].asInt
+        val fresh = DataProviderUtils.getOnlineUserText(activity, count)
+        layoutAll(1000)
+        assertTrue(fresh !in texts())
+        val refresh = live.viewDataBinding.refresh
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 600f,
+            MotionEvent.ACTION_UP to 600f).forEach { (action, y) ->
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
+        }
+        // Each loop draws a frame, which runs the spinner's animation that ends in the refresh.
+        val frame = Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888))
+        waitUntil("refreshed rows") { refresh.draw(frame); layoutAll(1000); fresh in texts() }
+    }
+
+    @Test
+    fun slidersAndAdsOpenTheirWebPages() {
+        start()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        listOf(0 to "https://example.com/youth", 1 to "https://example.com/ad/1").forEach { (position, url) ->
+            click(inner(recycler.findViewHolderForAdapterPosition(position)!!.itemView))
+            idle()
+            val intent = app.nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            assertEquals(url, intent.dataString)
+        }
+    }
+
+    @Test
+    fun programRowsAndCarouselItemsOpenThePlayer() {
+        start()
+        layoutAll()
+        listOf(row(200), inner(row(204))).forEach { view ->
+            click(view)
+            waitUntil("player detail") { activity.nav().currentDestination?.id == R.id.playerDetailFragment }
+            val args = PlayerDetailFragmentArgs.fromBundle(activity.nav().currentBackStackEntry!!.arguments!!)
+            assertEquals(TestSupport.baseUrl + "heyat/1", args.playingVideoModel.detailApi)
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitUntil("live again") { activity.nav().currentDestination?.id == R.id.liveFragment }
+            waitUntil("live rows") { types().contains(200) }
+            layoutAll()
+        }
+    }
+
+    @Test
+    fun anEmptyLiveListShowsTheEmptyMessage() {
+        HeyatServer.emptyLists.addAll(listOf("heyats", "sliders", "ads"))
+        try {
+            activity = TestSupport.launch()
+            waitUntil("empty message") { activity.getString(R.string.message_empty_live_list) in texts() }
+        } finally {
+            HeyatServer.emptyLists.clear()
+        }
+    }
+
+    @Test
+    fun serverErrorAndNoNetworkShowRetryThatReloads() {
+        HeyatServer.failNext("heyat", 500, "Server is down")
+        activity = TestSupport.launch()
+        waitUntil("server error") { "Server is down" in texts() }
+        val port = URL(TestSupport.baseUrl).port
+        HeyatServer.stop()
+        val retry = activity.getString(R.string.message_view_retry)
+        shown().filterIsInstance<TextView>().first { it.text == retry }.performClick()
+        waitUntil("network error") { activity.getString(R.string.message_error_something_went_wrong) in texts() }
+        HeyatServer.start(port)
+        shown().filterIsInstance<TextView>().first { it.text == retry }.performClick()
+        waitUntil("live rows") { types().contains(200) && retry !in texts() }
+    }
+}
