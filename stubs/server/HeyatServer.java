@@ -63,6 +63,11 @@ public final class HeyatServer {
     private static Instant startedAt;
     /** When set, archive details carry no rel "download" link. */
     public static volatile boolean noDownloadLink;
+    /** Test hooks: the server's clock runs this many minutes ahead; likes are refused with this message. */
+    public static volatile long minutesAhead;
+    public static volatile String refuseLikes;
+    /** When set, heyat details carry no like link and archive rows no detail link. */
+    public static volatile boolean noLinks;
     /** Data lists (e.g. "heyats") served as empty while named here. */
     public static final Set<String> emptyLists = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
@@ -203,6 +208,7 @@ public final class HeyatServer {
                 return heyatDetail(find("heyats", id), device);
             case "POST heyat # like": {
                 JsonObject h = find("heyats", id);
+                if (refuseLikes != null) return obj("commandResult", obj("succeeded", false, "errorMessage", refuseLikes));
                 Set<String> set = likes.computeIfAbsent("heyat" + id, k -> new HashSet<>());
                 boolean liked = set.add(device) || !set.remove(device);
                 return obj("commandResult", obj("succeeded", true), "likeCount", num(h, "likeCount") + set.size(),
@@ -300,8 +306,8 @@ public final class HeyatServer {
                 "userOnlineApi", base + "heyat/" + id + "/online",
                 "onlineUserInfo", obj("count", onlineUsers("heyat", h), "interval", 1),
                 "likeCount", num(h, "likeCount") + liked.size(), "isLiked", liked.contains(device),
-                "postLikeApi", base + "heyat/" + id + "/like", "programStartOn", start(h).toString(),
-                "countDown", stopped ? 0 : Math.max(0, Duration.between(Instant.now(), start(h)).toMillis()),
+                "postLikeApi", noLinks ? null : base + "heyat/" + id + "/like", "programStartOn", start(h).toString(),
+                "countDown", stopped ? 0 : Math.max(0, Duration.between(now(), start(h)).toMillis()),
                 "isStopped", stopped,
                 "archives", page(archiveItems(filter(all("archives"), a -> num(a, "heyatId") == id)), 1,
                         "heyat/" + id + "/archives?")));
@@ -312,7 +318,7 @@ public final class HeyatServer {
         return map(archives, a -> obj("id", id(a), "title", str(a, "title"),
                 "heyatName", str(find("heyats", num(a, "heyatId")), "name"), "thumbnail", img("archive", id(a)),
                 "createTime", str(a, "time"), "createDateString", DATE.format(date(a)),
-                "detailApi", base + "archive/details/" + id(a)));
+                "detailApi", noLinks ? null : base + "archive/details/" + id(a)));
     }
 
     private static Map<String, Object> archiveDetail(JsonObject a) {
@@ -361,7 +367,11 @@ public final class HeyatServer {
     }
 
     private static boolean isOnline(JsonObject h) {
-        return !bool(h, "isStopped") && !start(h).isAfter(Instant.now());
+        return !bool(h, "isStopped") && !start(h).isAfter(now());
+    }
+
+    private static Instant now() {
+        return Instant.now().plus(Duration.ofMinutes(minutesAhead));
     }
 
     private static Instant start(JsonObject h) {

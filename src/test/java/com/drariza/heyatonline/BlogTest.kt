@@ -36,9 +36,9 @@ class BlogTest {
         else -> emptyList()
     }
 
-    private fun <T : View> find(root: View, type: Class<T>): T? = when {
-        type.isInstance(root) && root.isShown -> type.cast(root)
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
+    private fun shown(root: View, id: Int): View? = when {
+        root.id == id && root.isShown -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shown(root.getChildAt(it), id) }
         else -> null
     }
 
@@ -51,26 +51,31 @@ class BlogTest {
         return recycler(title)
     }
 
+    /** Lays the list out tall enough for every row and returns the texts shown. */
+    private fun layout(r: RecyclerView): List<String> {
+        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 4000 or View.MeasureSpec.EXACTLY)
+        r.layout(0, 0, 1080, 4000)
+        return texts(r)
+    }
+
     private fun recycler(title: String?): RecyclerView {
         lateinit var r: RecyclerView
         waitUntil("posts") {
-            val root = activity.findViewById<View>(R.id.pager)
-            root.measure(1080, 1920); root.layout(0, 0, 1080, 1920)
-            r = find(root, RecyclerView::class.java) ?: return@waitUntil false
-            title == null || title in texts(r)
+            r = shown(activity.findViewById(R.id.pager), R.id.recycler) as RecyclerView? ?: return@waitUntil false
+            title == null || title in layout(r)
         }
         return r
     }
 
     private fun openPost(row: Int): WebView {
         openTab().getChildAt(row).performClick()
-        waitUntil("detail") { activity.nav().currentDestination?.id == R.id.blogPostDetailFragment }
+        waitUntil("detail") { activity.findViewById<WebView>(R.id.web_view) != null }
         return activity.findViewById(R.id.web_view)
     }
 
-    private fun share() {
+    private fun share(): Boolean {
         TestSupport.idle()
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_share, 0)
+        return activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_share, 0)
     }
 
     @Test
@@ -88,11 +93,11 @@ class BlogTest {
         assertTrue("App update" in texts(list))
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         recycler("Friday speech moved")
-        assertEquals(4, list.adapter!!.itemCount)
-        val refresh = activity.findViewById<View>(R.id.pager).let { find(it, SwipeRefreshLayout::class.java)!! }
+        assertEquals(4, list.adapter!!.itemCount) // the load-more row is gone: no next page
+        val refresh = shown(activity.findViewById(R.id.pager), R.id.refresh) as SwipeRefreshLayout
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .let { (it.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
-        waitUntil("first page again") { list.adapter!!.itemCount == 4 && "Friday speech moved" !in texts(list) }
+        waitUntil("first page again") { "Friday speech moved" !in layout(list) && "App update" in texts(list) }
     }
 
     @Test
@@ -117,6 +122,7 @@ class BlogTest {
         waitUntil("html") { shadowOf(web).lastLoadDataWithBaseURL != null }
         val page = shadowOf(web).lastLoadDataWithBaseURL
         assertEquals("file:///android_asset/", page.baseUrl)
+        assertEquals(View.GONE, (web.parent as ViewGroup).getChildAt(1).visibility) // the loading view is gone
         listOf(
             "Anjoman-FaNum-Regular.woff2", TestSupport.baseUrl + "img/post-1.png", ">News</font>",
             "<h3>Programs of this week</h3>", "What is live this week.", "<b>20:30</b>"
@@ -136,10 +142,10 @@ class BlogTest {
 
     @Test
     fun sharingBeforeThePostLoadsDoesNothing() {
-        HeyatServer.failNext("blog/post/1", 500, "Post unavailable")
+        HeyatServer.failNext("blog/post/1", 500, "Post unavailable") // so it never loads; E1 shows the message
         openPost(0)
         waitUntil("error") { "Post unavailable" in texts(activity.findViewById(R.id.nav_host_fragment)) }
-        share()
+        assertTrue(share())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }

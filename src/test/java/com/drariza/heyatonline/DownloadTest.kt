@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.drariza.heyatonline.TestSupport.idle
 import com.drariza.heyatonline.TestSupport.nav
 import com.drariza.heyatonline.TestSupport.waitUntil
@@ -44,7 +45,7 @@ class DownloadTest {
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-    private fun text(root: View, s: String) = views(root).firstOrNull { it.isShown && (it as? TextView)?.text == s }
+    private fun text(root: View, s: String) = views(root).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == s }
     private fun clickRow(v: View) = generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
     /** Archive tab → the archive's row → its detail; returns the download button. */
@@ -52,7 +53,9 @@ class DownloadTest {
         val root = activity.window.decorView
         if (activity.nav().currentDestination?.id != R.id.archiveFragment)
             activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.archiveFragment
-        waitUntil("archive row") { text(root, title) != null }
+        waitUntil("archive row") {
+            (text(root, title) != null).also { if (!it) views(root).filterIsInstance<RecyclerView>().firstOrNull()?.scrollBy(0, 99) }
+        }
         clickRow(text(root, title)!!)
         waitUntil("download button") { views(root).any { it.id == R.id.button_download && it.isShown } }
         return views(root).first { it.id == R.id.button_download }

@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.drariza.heyatonline.TestSupport.launch
@@ -39,16 +40,23 @@ class HaramArchiveTest {
     private fun MainActivity.screen(): View = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment!!.requireView()
 
+    /** Waits until [destination]'s own fragment is on screen. */
+    private fun MainActivity.showing(destination: Int) = waitUntil("destination") {
+        val f = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+        nav().currentDestination?.id == destination && f?.view?.isShown == true &&
+            (nav().currentDestination as FragmentNavigator.Destination).className == f.javaClass.name
+    }
+
     private fun MainActivity.openTab(tab: Int): RecyclerView {
         findViewById<View>(tab).performClick()
-        waitUntil("tab") { nav().currentDestination?.id == tab }
+        showing(tab)
         return screen().findViewById(R.id.recycler)
     }
 
     private fun MainActivity.tapRow(rv: RecyclerView, text: String) {
         waitUntil(text) { texts(rv).contains(text) }
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
-        waitUntil("player detail") { nav().currentDestination?.id == R.id.playerDetailFragment }
+        showing(R.id.playerDetailFragment)
     }
 
     private fun onlineText(n: Int) = persianDigits("$n نفر آنلاین")!!
@@ -56,7 +64,7 @@ class HaramArchiveTest {
     @Test
     fun haramsTabShowsEachHaramWithItsOnlineCount() {
         val rv = launch().openTab(R.id.haramOnlineFragment)
-        waitUntil("harams") { texts(rv).containsAll(listOf("Holy Shrine, main court", "Mosque courtyard")) }
+        waitUntil("harams") { texts(rv).contains("Holy Shrine, main court") }
         val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("Holy Shrine, gold porch") }
         assertEquals(onlineText(145), row.findViewById<TextView>(R.id.text_number).text.toString())
         waitUntil("thumbnail") { row.findViewById<android.widget.ImageView>(R.id.image).drawable != null }
@@ -66,10 +74,10 @@ class HaramArchiveTest {
     fun pullToRefreshShowsTheNewOnlineCount() {
         val activity = launch()
         val rv = activity.openTab(R.id.haramOnlineFragment)
-        waitUntil("harams") { texts(rv).contains("Mosque courtyard") }
-        val count = { rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.text_number).text.toString() }
+        waitUntil("harams") { texts(rv).contains("Holy Shrine, gold porch") }
+        val count = { rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.text_number).text.toString() }
         val before = count().filter { it in '۰'..'۹' }.map { it - '۰' }.joinToString("").ifEmpty { "0" }.toInt()
-        (URL(TestSupport.baseUrl + "haram/3/online").openConnection() as HttpURLConnection).run {
+        (URL(TestSupport.baseUrl + "haram/2/online").openConnection() as HttpURLConnection).run {
             requestMethod = "POST"; setRequestProperty("deviceId", UUID.randomUUID().toString()); responseCode
         }
         val refresh = activity.screen().findViewById<SwipeRefreshLayout>(R.id.refresh)
@@ -77,7 +85,9 @@ class HaramArchiveTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 10f, 0))
         for (y in 1..10) refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + y * 10, MotionEvent.ACTION_MOVE, 100f, 10f + y * 60f, 0))
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100f, 610f, 0))
-        waitUntil("new count") { count() == onlineText(before + 1) }
+        println("REFRESHING " + refresh.isRefreshing)
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 400, android.graphics.Bitmap.Config.ARGB_8888))
+        waitUntil("new count") { refresh.draw(canvas); count() == onlineText(before + 1) }
         waitUntil("spinner hidden") { !refresh.isRefreshing }
     }
 

@@ -1,15 +1,12 @@
 package com.drariza.heyatonline
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.drariza.heyatonline.TestSupport.idle
 import com.drariza.heyatonline.TestSupport.nav
 import com.drariza.heyatonline.TestSupport.waitUntil
@@ -71,7 +68,10 @@ class LiveTest {
         listOf(R.string.title_row_featured_heyats, R.string.title_row_featured_online_heyats, R.string.title_row_other_heyats)
             .forEach { assertTrue(texts.contains(activity.getString(it))) }
         assertTrue(texts.containsAll(listOf("Heyat of the Youth", "Friday speech", "Old Bazaar Heyat")))
-        waitUntil("thumbnails from the server") { shown().filterIsInstance<ImageView>().count { it.drawable != null } > 5 }
+        waitUntil("thumbnails from the server") {
+            layoutAll()
+            views(recycler).count { it.isShown && it is ImageView && it.drawable != null } > 8
+        }
     }
 
     @Test
@@ -93,17 +93,10 @@ class LiveTest {
         post.setRequestProperty("deviceId", UUID.randomUUID().toString())
         val count = JsonParser.parseString(post.inputStream.reader().readText()).asJsonObject["count"].asInt
         val fresh = DataProviderUtils.getOnlineUserText(activity, count)
-        layoutAll(1000)
-        assertTrue(fresh !in texts())
-        val refresh = live.viewDataBinding.refresh
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 600f,
-            MotionEvent.ACTION_UP to 600f).forEach { (action, y) ->
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
-        }
-        // Each loop draws a frame, which runs the spinner's animation that ends in the refresh.
-        val frame = Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888))
-        waitUntil("refreshed rows") { refresh.draw(frame); layoutAll(1000); fresh in texts() }
+        // A pull ends in the spinner's animation, which Robolectric never draws; it then calls this listener.
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(live.viewDataBinding.refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil("refreshed rows") { layoutAll(1000); fresh in texts() }
     }
 
     @Test

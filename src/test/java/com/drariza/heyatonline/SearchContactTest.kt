@@ -118,6 +118,15 @@ class SearchContactTest {
         waitUntil("back on live") { activity.nav().currentDestination?.id == R.id.liveFragment }
     }
 
+    /** OK closes the dialog, the form stays and nothing new reached the server. */
+    private fun okKeepsTheForm(activity: MainActivity, before: Int) {
+        ok()
+        TestSupport.idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(R.id.contactUsFragment, activity.nav().currentDestination?.id)
+        assertEquals(before, HeyatServer.contactMessages().size)
+    }
+
     @Test
     fun emptyMessageShowsErrorAndStays() {
         val (activity, fragment) = contact()
@@ -126,11 +135,7 @@ class SearchContactTest {
         fragment.viewDataBinding.button.performClick()
         TestSupport.idle()
         assertTrue(dialogText().contains(activity.getString(R.string.message_error_dialog_message_required)))
-        ok()
-        TestSupport.idle()
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(R.id.contactUsFragment, activity.nav().currentDestination?.id)
-        assertEquals(before, HeyatServer.contactMessages().size)
+        okKeepsTheForm(activity, before)
     }
 
     @Test
@@ -142,10 +147,6 @@ class SearchContactTest {
         fragment.viewDataBinding.button.performClick()
         waitUntil("error dialog") { ShadowDialog.getLatestDialog() is MaterialDialog }
         assertTrue(dialogText().contains("Try again later."))
-        ok()
-        TestSupport.idle()
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(R.id.contactUsFragment, activity.nav().currentDestination?.id)
-        assertEquals(before, HeyatServer.contactMessages().size)
+        okKeepsTheForm(activity, before)
     }
 }

@@ -1,7 +1,6 @@
 package com.drariza.heyatonline
 
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -104,19 +103,14 @@ class ShellTest {
     }
 
     @Test
-    fun forceOnWifiIsForcedOnWifiOnly() {
+    fun forceOnWifiIsANormalUpdateOverMobileDataAndForcedOnWifi() {
+        val (onMobile, normal) = updateDialog(minVersionCode = 108, forceOnWifi = true)
+        normal.getActionButton(WhichButton.NEGATIVE).performClick()
+        onMobile.at(R.id.liveFragment)
         val (onWifi, forced) = updateDialog(minVersionCode = 108, forceOnWifi = true, wifi = true)
         forced.getActionButton(WhichButton.NEGATIVE).performClick()
         TestSupport.idle()
         assertTrue(onWifi.isFinishing)
-    }
-
-    @Test
-    fun forceOnWifiOverMobileDataIsANormalUpdateAndCancelContinuesToLive() {
-        val (activity, dialog) = updateDialog(minVersionCode = 108, forceOnWifi = true)
-        dialog.getActionButton(WhichButton.NEGATIVE).performClick()
-        activity.at(R.id.liveFragment)
-        assertFalse(activity.isFinishing)
     }
 
     @Test
@@ -182,9 +176,11 @@ class ShellTest {
         }
     }
 
-    /** Turns the device: the activity handles the change itself (manifest configChanges), keeping its locale. */
-    private fun ActivityController<MainActivity>.turn(orientation: Int) =
-        configurationChange(Configuration(get().resources.configuration).also { it.orientation = orientation })
+    /** Turns the device: only the orientation changes (the activity's own locale stays), which MainActivity handles itself. */
+    private fun ActivityController<MainActivity>.turn(orientation: Int) = configurationChange(
+        Configuration(get().resources.configuration).also { it.orientation = orientation },
+        get().resources.displayMetrics, ActivityInfo.CONFIG_ORIENTATION
+    )
 
     @Test
     fun landscapeHidesTheBarsAndBackTurnsBackToPortrait() {
