@@ -68,8 +68,6 @@ public final class HeyatServer {
     public static volatile String refuseLikes;
     /** When set, heyat details carry no like link and archive rows no detail link. */
     public static volatile boolean noLinks;
-    /** Data lists (e.g. "heyats") served as empty while named here. */
-    public static final Set<String> emptyLists = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private static final class Fail extends RuntimeException {
         final int code;
@@ -395,7 +393,6 @@ public final class HeyatServer {
 
     private static List<JsonObject> all(String name) {
         if (emptied.contains(name)) return new ArrayList<>();
-        if (emptyLists.contains(name)) return new ArrayList<>();
         return map(StreamSupport.stream(data.getAsJsonArray(name).spliterator(), false)
                 .collect(Collectors.toList()), JsonElement::getAsJsonObject);
     }

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import com.drariza.heyatonline.utils.LocalUtils.persianDigits
 import ir.heyatonline.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,15 +61,21 @@ class HaramArchiveTest {
         showing(R.id.playerDetailFragment)
     }
 
-    private fun onlineText(n: Int) = persianDigits("$n نفر آنلاین")!!
+    /** The online count a haram row shows, checked to read "<n> نفر آنلاین" in Persian digits. */
+    private fun shownCount(row: View): Int {
+        val text = row.findViewById<TextView>(R.id.text_number).text.toString()
+        val n = text.filter { it in '۰'..'۹' }.map { it - '۰' }.joinToString("").toInt()
+        assertEquals(persianDigits("$n نفر آنلاین"), text)
+        return n
+    }
 
     @Test
     fun haramsTabShowsEachHaramWithItsOnlineCount() {
         val rv = launch().openTab(R.id.haramOnlineFragment)
         waitUntil("harams") { texts(rv).contains("Holy Shrine, main court") }
         val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("Holy Shrine, gold porch") }
-        assertEquals(onlineText(145), row.findViewById<TextView>(R.id.text_number).text.toString())
-        waitUntil("thumbnail") { row.findViewById<android.widget.ImageView>(R.id.image).drawable != null }
+        assertTrue(shownCount(row) >= 145) // others' viewers may add to data.json's 145
+        waitUntil("thumbnail") { row.findViewById<ImageView>(R.id.image).drawable != null }
     }
 
     @Test
@@ -75,8 +83,8 @@ class HaramArchiveTest {
         val activity = launch()
         val rv = activity.openTab(R.id.haramOnlineFragment)
         waitUntil("harams") { texts(rv).contains("Holy Shrine, gold porch") }
-        val count = { rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.text_number).text.toString() }
-        val before = count().filter { it in '۰'..'۹' }.map { it - '۰' }.joinToString("").ifEmpty { "0" }.toInt()
+        val count = { shownCount(rv.findViewHolderForAdapterPosition(1)!!.itemView) }
+        val before = count()
         (URL(TestSupport.baseUrl + "haram/2/online").openConnection() as HttpURLConnection).run {
             requestMethod = "POST"; setRequestProperty("deviceId", UUID.randomUUID().toString()); responseCode
         }
@@ -85,9 +93,10 @@ class HaramArchiveTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 10f, 0))
         for (y in 1..10) refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + y * 10, MotionEvent.ACTION_MOVE, 100f, 10f + y * 60f, 0))
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 100f, 610f, 0))
-        println("REFRESHING " + refresh.isRefreshing)
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 400, android.graphics.Bitmap.Config.ARGB_8888))
-        waitUntil("new count") { refresh.draw(canvas); count() == onlineText(before + 1) }
+        // Robolectric runs the spinner's drop animation but no draw pass, which is what ends it on a device.
+        TestSupport.idle(500)
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(refresh.getChildAt(1))
+        waitUntil("new count") { count() == before + 1 }
         waitUntil("spinner hidden") { !refresh.isRefreshing }
     }
 

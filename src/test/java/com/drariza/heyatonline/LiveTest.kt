@@ -63,15 +63,14 @@ class LiveTest {
     fun liveListShowsItsSectionsInOrder() {
         start()
         assertEquals(listOf(203, 203, 204, 203, 204, 2, 200, 200, 200, 203, 1), types())
+        waitUntil("images on screen from the server") {
+            views(recycler).filter { it.isShown && it is ImageView }.let { it.isNotEmpty() && it.all { (it as ImageView).drawable != null } }
+        }
         layoutAll()
         val texts = texts()
         listOf(R.string.title_row_featured_heyats, R.string.title_row_featured_online_heyats, R.string.title_row_other_heyats)
             .forEach { assertTrue(texts.contains(activity.getString(it))) }
         assertTrue(texts.containsAll(listOf("Heyat of the Youth", "Friday speech", "Old Bazaar Heyat")))
-        waitUntil("thumbnails from the server") {
-            layoutAll()
-            views(recycler).count { it.isShown && it is ImageView && it.drawable != null } > 8
-        }
     }
 
     @Test
@@ -130,12 +129,12 @@ class LiveTest {
 
     @Test
     fun anEmptyLiveListShowsTheEmptyMessage() {
-        HeyatServer.emptyLists.addAll(listOf("heyats", "sliders", "ads"))
+        listOf("heyats", "sliders", "ads").forEach { HeyatServer.setEmpty(it, true) }
         try {
             activity = TestSupport.launch()
             waitUntil("empty message") { activity.getString(R.string.message_empty_live_list) in texts() }
         } finally {
-            HeyatServer.emptyLists.clear()
+            listOf("heyats", "sliders", "ads").forEach { HeyatServer.setEmpty(it, false) }
         }
     }
 
