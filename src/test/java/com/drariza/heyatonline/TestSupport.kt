@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.drariza.heyatonline.ui.main.MainActivity
+import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import ir.heyatonline.android.R
 import org.junit.Assert.fail
@@ -24,6 +25,8 @@ object TestSupport {
     /** What Android does before any activity: the server is up and manifest providers (Firebase's) run. */
     fun host() {
         baseUrl
+        // Each test is a new process for the app, so Firebase starts afresh too.
+        FirebaseApp.clearInstancesForTest()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ir.heyatonline.android.firebaseinitprovider")
     }
 
