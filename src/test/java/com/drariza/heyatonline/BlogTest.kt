@@ -1,10 +1,10 @@
 package com.drariza.heyatonline
 
+import com.drariza.heyatonline.TestSupport.texts
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,12 +29,6 @@ import stubs.server.HeyatServer
 class BlogTest {
     private lateinit var activity: MainActivity
 
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun shown(root: View, id: Int): View? = when {
         root.id == id && root.isShown -> root

@@ -1,9 +1,9 @@
 package com.drariza.heyatonline
 
+import com.drariza.heyatonline.TestSupport.views
 import android.app.DownloadManager
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drariza.heyatonline.TestSupport.idle
@@ -42,8 +42,6 @@ class DownloadTest {
         field("downloadId").setLong(null, -1L)
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun text(root: View, s: String) = views(root).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == s }
     private fun clickRow(v: View) = generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()

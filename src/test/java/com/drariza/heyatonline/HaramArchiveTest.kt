@@ -1,9 +1,9 @@
 package com.drariza.heyatonline
 
+import com.drariza.heyatonline.TestSupport.texts
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.FragmentNavigator
@@ -32,12 +32,6 @@ import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class HaramArchiveTest {
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun MainActivity.screen(): View = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment!!.requireView()

@@ -1,8 +1,9 @@
 package com.drariza.heyatonline
 
+import com.drariza.heyatonline.TestSupport.texts
+import com.drariza.heyatonline.TestSupport.views
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -42,11 +43,9 @@ class LiveTest {
         waitUntil("live rows") { types().contains(200) }
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun shown() = views(activity.window.decorView).filter { it.isShown }
-    private fun texts() = shown().filterIsInstance<TextView>().map { it.text.toString() }
+    private fun texts() = texts(activity.window.decorView)
 
     /** Lays the whole list out at once (a tall screen), so every row is on screen. */
     private fun layoutAll(height: Int = 20000) {

@@ -1,5 +1,7 @@
 package com.drariza.heyatonline
 
+import com.drariza.heyatonline.TestSupport.texts
+import com.drariza.heyatonline.TestSupport.views
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Looper.getMainLooper
@@ -38,9 +40,7 @@ import java.time.Duration
 class PlayerDetailTest {
     private lateinit var activity: MainActivity
     private val decor get() = activity.window.decorView
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-    private fun texts(root: View = decor) = views(root).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+    private fun texts() = texts(decor)
     private fun shown(s: String, root: View) = views(root).lastOrNull { it.isShown && (it as? TextView)?.text?.toString() == s }
     private fun screen() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
     private fun str(id: Int) = activity.getString(id)

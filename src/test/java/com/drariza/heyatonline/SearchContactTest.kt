@@ -1,8 +1,7 @@
 package com.drariza.heyatonline
 
+import com.drariza.heyatonline.TestSupport.texts
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -28,11 +27,6 @@ import stubs.server.HeyatServer
 
 @RunWith(RobolectricTestRunner::class)
 class SearchContactTest {
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private inline fun <reified F : Fragment> MainActivity.open(menuId: Int): F {
         findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(menuId, 0)

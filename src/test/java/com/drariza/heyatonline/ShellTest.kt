@@ -1,5 +1,6 @@
 package com.drariza.heyatonline
 
+import com.drariza.heyatonline.TestSupport.texts
 import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -8,9 +9,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -54,10 +53,6 @@ class ShellTest {
     private fun MainActivity.at(destination: Int, what: String = "destination") =
         waitUntil(what) { nav().currentDestination?.id == destination }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.children?.flatMap { views(it).asSequence() }?.toList() ?: emptyList())
-
-    private fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     private fun MainActivity.shows(text: String) = texts(window.decorView).any { text in it }
 

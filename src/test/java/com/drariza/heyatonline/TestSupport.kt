@@ -1,6 +1,9 @@
 package com.drariza.heyatonline
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.drariza.heyatonline.ui.main.MainActivity
@@ -54,6 +57,12 @@ object TestSupport {
         waitUntil("destination") { activity.nav().currentDestination?.id == destination }
         return activity
     }
+
+    fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** The texts a user sees under [v]. */
+    fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     fun MainActivity.nav(): NavController = findNavController(R.id.nav_host_fragment)
 }
