@@ -1,6 +1,7 @@
 package com.drariza.heyatonline
 
 import com.drariza.heyatonline.TestSupport.texts
+import com.drariza.heyatonline.TestSupport.views
 import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
