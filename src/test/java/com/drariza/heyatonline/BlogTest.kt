@@ -1,5 +1,6 @@
 package com.drariza.heyatonline
 
+import com.drariza.heyatonline.TestSupport.layOut
 import com.drariza.heyatonline.TestSupport.texts
 import android.content.Intent
 import android.view.View
@@ -47,8 +48,7 @@ class BlogTest {
 
     /** Lays the list out tall enough for every row and returns the texts shown. */
     private fun layout(r: RecyclerView): List<String> {
-        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 4000 or View.MeasureSpec.EXACTLY)
-        r.layout(0, 0, 1080, 4000)
+        layOut(r, 1080, 4000)
         return texts(r)
     }
 

@@ -1,5 +1,6 @@
 package com.drariza.heyatonline
 
+import com.drariza.heyatonline.TestSupport.layOut
 import com.drariza.heyatonline.TestSupport.texts
 import com.drariza.heyatonline.TestSupport.views
 import android.content.Intent
@@ -49,9 +50,7 @@ class LiveTest {
 
     /** Lays the whole list out at once (a tall screen), so every row is on screen. */
     private fun layoutAll(height: Int = 20000) {
-        val spec = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
-        recycler.measure(spec(480), spec(height))
-        recycler.layout(0, 0, 480, height)
+        layOut(recycler, 480, height)
     }
 
     private fun click(row: View) = views(row).first { it.hasOnClickListeners() }.performClick()

@@ -1,5 +1,6 @@
 package com.drariza.heyatonline
 
+import com.drariza.heyatonline.TestSupport.layOut
 import com.drariza.heyatonline.TestSupport.texts
 import com.drariza.heyatonline.TestSupport.views
 import android.content.Intent
@@ -54,10 +55,7 @@ class PlayerDetailTest {
     private fun likes() = (byId(R.id.button_like) as TextView).text.toString()
 
     /** Lays the first list out tall (EXACTLY), so all its rows exist. */
-    private fun tall(root: View = decor) = views(root).filterIsInstance<RecyclerView>().firstOrNull()?.run {
-        measure(1 shl 30 or 480, 1 shl 30 or 20000)
-        layout(0, 0, 480, 20000)
-    }
+    private fun tall(root: View = decor) = views(root).filterIsInstance<RecyclerView>().firstOrNull()?.let { layOut(it, 480, 20000) }
 
     private fun tap(s: String, root: View = decor) {
         waitUntil(s) { tall(root); shown(s, root) != null }

@@ -1,7 +1,7 @@
 package com.drariza.heyatonline
 
+import com.drariza.heyatonline.TestSupport.layOut
 import com.drariza.heyatonline.TestSupport.texts
-import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -35,11 +35,7 @@ class SearchContactTest {
         return host.primaryNavigationFragment as F
     }
 
-    private fun RecyclerView.laidOut(): RecyclerView = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-    }
+    private fun RecyclerView.laidOut(): RecyclerView = apply { layOut(this, 1080, 4000) }
 
     private fun dialogText(): String = (ShadowDialog.getLatestDialog() as MaterialDialog).view.let { texts(it).joinToString("\n") }
 

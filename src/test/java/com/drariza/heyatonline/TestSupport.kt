@@ -64,5 +64,11 @@ object TestSupport {
     /** The texts a user sees under [v]. */
     fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
+    /** Lays [v] out at [width] x [height] px, so a long list shows all its rows at once. */
+    fun layOut(v: View, width: Int, height: Int) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, width, height)
+    }
+
     fun MainActivity.nav(): NavController = findNavController(R.id.nav_host_fragment)
 }
