@@ -3,6 +3,7 @@ package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -381,8 +382,12 @@ public final class HeyatServer {
     }
 
     private static List<JsonObject> posts(JsonObject category) {
-        return map(StreamSupport.stream(category.getAsJsonArray("posts").spliterator(), false)
-                .collect(Collectors.toList()), JsonElement::getAsJsonObject);
+        return objects(category.getAsJsonArray("posts"));
+    }
+
+    private static List<JsonObject> objects(JsonArray array) {
+        return map(StreamSupport.stream(array.spliterator(), false).collect(Collectors.toList()),
+                JsonElement::getAsJsonObject);
     }
 
     /** Test hook: serves the named list of data.json ("harams", "archives"…) as empty, or again as it is. */
@@ -393,8 +398,7 @@ public final class HeyatServer {
 
     private static List<JsonObject> all(String name) {
         if (emptied.contains(name)) return new ArrayList<>();
-        return map(StreamSupport.stream(data.getAsJsonArray(name).spliterator(), false)
-                .collect(Collectors.toList()), JsonElement::getAsJsonObject);
+        return objects(data.getAsJsonArray(name));
     }
 
     private static JsonObject find(String name, long id) {

@@ -89,8 +89,7 @@ class BlogTest {
         recycler("Friday speech moved")
         assertEquals(4, list.adapter!!.itemCount) // the load-more row is gone: no next page
         val refresh = shown(activity.findViewById(R.id.pager), R.id.refresh) as SwipeRefreshLayout
-        SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .let { (it.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        TestSupport.pull(refresh)
         waitUntil("first page again") { "Friday speech moved" !in layout(list) && "App update" in texts(list) }
     }
 

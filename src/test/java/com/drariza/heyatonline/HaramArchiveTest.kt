@@ -22,13 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.HeyatServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class HaramArchiveTest {
@@ -79,9 +76,7 @@ class HaramArchiveTest {
         waitUntil("harams") { texts(rv).contains("Holy Shrine, gold porch") }
         val count = { shownCount(rv.findViewHolderForAdapterPosition(1)!!.itemView) }
         val before = count()
-        (URL(TestSupport.baseUrl + "haram/2/online").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; setRequestProperty("deviceId", UUID.randomUUID().toString()); responseCode
-        }
+        TestSupport.joinAsNewDevice("haram/2")
         val refresh = activity.screen().findViewById<SwipeRefreshLayout>(R.id.refresh)
         val t = SystemClock.uptimeMillis()
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 10f, 0))

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.drariza.heyatonline.TestSupport.idle
 import com.drariza.heyatonline.TestSupport.nav
 import com.drariza.heyatonline.TestSupport.waitUntil
@@ -16,7 +15,6 @@ import com.drariza.heyatonline.ui.heyat.LiveListFragment
 import com.drariza.heyatonline.ui.main.MainActivity
 import com.drariza.heyatonline.ui.player.PlayerDetailFragmentArgs
 import com.drariza.heyatonline.utils.DataProviderUtils
-import com.google.gson.JsonParser
 import ir.heyatonline.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.HeyatServer
-import java.net.HttpURLConnection
 import java.net.URL
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class LiveTest {
@@ -85,14 +81,8 @@ class LiveTest {
     @Test
     fun pullToRefreshShowsFreshData() {
         start()
-        val post = URL(TestSupport.baseUrl + "heyat/2/online").openConnection() as HttpURLConnection
-        post.requestMethod = "POST"
-        post.setRequestProperty("deviceId", UUID.randomUUID().toString())
-        val count = JsonParser.parseString(post.inputStream.reader().readText()).asJsonObject["count"].asInt
-        val fresh = DataProviderUtils.getOnlineUserText(activity, count)
-        // A pull ends in the spinner's animation, which Robolectric never draws; it then calls this listener.
-        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (pull.get(live.viewDataBinding.refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val fresh = DataProviderUtils.getOnlineUserText(activity, TestSupport.joinAsNewDevice("heyat/2"))
+        TestSupport.pull(live.viewDataBinding.refresh)
         waitUntil("refreshed rows") { layoutAll(1000); fresh in texts() }
     }
 

@@ -6,15 +6,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.drariza.heyatonline.ui.main.MainActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.gson.JsonParser
 import ir.heyatonline.android.R
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.HeyatServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import java.util.UUID
 
 /** Runs the app against the local server in stubs/server, as the start command does. */
 object TestSupport {
@@ -69,6 +74,19 @@ object TestSupport {
         v.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
         v.layout(0, 0, width, height)
     }
+
+    /** Another device joins the live view at [path] (e.g. "heyat/2"); returns the server's new online count. */
+    fun joinAsNewDevice(path: String): Int =
+        (URL("$baseUrl$path/online").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            setRequestProperty("deviceId", UUID.randomUUID().toString())
+            JsonParser.parseString(inputStream.reader().readText()).asJsonObject["count"].asInt
+        }
+
+    /** A finished pull: the spinner's animation, which Robolectric never draws, ends by calling this listener. */
+    fun pull(refresh: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     fun MainActivity.nav(): NavController = findNavController(R.id.nav_host_fragment)
 }
