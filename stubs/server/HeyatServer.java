@@ -110,7 +110,7 @@ public final class HeyatServer {
         return new ArrayList<>(messages);
     }
 
-    /** Makes the next request to [path] (e.g. "blog/post/1") fail with [status] and an ErrorModel body. */
+    /** Makes the next request to [path] (e.g. "blog/post/1") fail with [status] and an ErrorModel body (none for a null message). */
     public static synchronized void failNext(String path, int status, String message) {
         failures.put(path, new Fail(status, message));
     }
@@ -141,7 +141,7 @@ public final class HeyatServer {
             }
         } catch (Fail e) {
             status = e.code;
-            body = obj("code", e.code, "displayMessage", e.getMessage());
+            body = e.getMessage() == null ? null : obj("code", e.code, "displayMessage", e.getMessage());
         } catch (RuntimeException e) {
             status = 500;
             body = obj("code", 500, "displayMessage", String.valueOf(e));

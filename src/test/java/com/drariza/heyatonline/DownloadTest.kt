@@ -106,7 +106,11 @@ class DownloadTest {
         complete(id)
         assertFalse(Downloader.isDownloading)
         assertEquals(0, receivers())
-        pick(button, "720p")
+        TestSupport.controller.recreate() // the recreated screen downloads nothing by itself
+        activity = TestSupport.controller.get()
+        idle()
+        assertEquals(1, manager.requestCount)
+        pick(views(activity.window.decorView).first { it.id == R.id.button_download }, "720p")
         assertEquals(2, manager.requestCount)
     }
 

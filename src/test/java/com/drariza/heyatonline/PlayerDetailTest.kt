@@ -201,6 +201,21 @@ class PlayerDetailTest {
         assertEquals(R.id.playerDetailFragment, activity.nav().previousBackStackEntry?.destination?.id)
     }
 
+    @Test
+    fun screenStaysOnWhileAPlayerShowsAndBackKeepsOneInfoScreen() {
+        open("Evening mourning")
+        val keptOn = { activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 || views(decor).any { it.keepScreenOn && it.isShown } }
+        assertTrue(keptOn())
+        toDetail { tap("Evening mourning, part 1") }
+        assertTrue(keptOn())
+        activity.onBackPressed()
+        idle()
+        assertEquals(1, pd.childFragmentManager.fragments.count { it is VideoInfoFragment })
+        activity.onBackPressed()
+        idle()
+        assertFalse(keptOn())
+    }
+
     private fun rotate(q: String) {
         RuntimeEnvironment.setQualifiers(q)
         activity.onConfigurationChanged(activity.resources.configuration)

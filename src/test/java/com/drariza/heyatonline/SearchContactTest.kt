@@ -138,5 +138,25 @@ class SearchContactTest {
         waitUntil("error dialog") { ShadowDialog.getLatestDialog() is MaterialDialog }
         assertTrue(dialogText().contains("Try again later."))
         okKeepsTheForm(activity, before)
+        HeyatServer.failNext("contact", 500, null) // an error with no body
+        fragment.viewDataBinding.button.performClick()
+        waitUntil("error dialog") { ShadowDialog.getLatestDialog().let { it is MaterialDialog && it.isShowing } }
+        assertTrue(dialogText().contains(activity.getString(R.string.message_error_something_went_wrong)))
+        okKeepsTheForm(activity, before)
+    }
+
+    @Test
+    fun aRecreatedContactScreenShowsItsOwnLoadingDialog() {
+        val (_, fragment) = contact()
+        fragment.viewDataBinding.inputMessage.setText("Hello")
+        val again = synchronized(HeyatServer::class.java) { // the server answers once this block ends
+            fragment.viewDataBinding.button.performClick()
+            val loading = ShadowDialog.getLatestDialog()
+            TestSupport.controller.recreate()
+            assertFalse(loading.isShowing)
+            ShadowDialog.getLatestDialog().also { assertTrue(it !== loading && it.isShowing) }
+        }
+        waitUntil("answer") { ShadowDialog.getLatestDialog() is MaterialDialog }
+        assertFalse(again.isShowing)
     }
 }

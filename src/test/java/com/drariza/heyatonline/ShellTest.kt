@@ -110,6 +110,13 @@ class ShellTest {
     }
 
     @Test
+    fun anInstallAsNewAsTheServersVersionIsUpToDate() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 108
+        HeyatServer.setApplicationInfo(108, 108, false)
+        start().get().at(R.id.liveFragment)
+    }
+
+    @Test
     fun configErrorStaysOnTheSplashWithItsMessageAndRetryGoesOn() {
         HeyatServer.failNext("tabs", 503, "Server is resting")
         val activity = start().get()

@@ -15,6 +15,7 @@ import ir.heyatonline.android.R
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.HeyatServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -55,10 +56,14 @@ object TestSupport {
         }
     }
 
+    /** The controller of the activity that [launch] started last: recreate() as Android does. */
+    lateinit var controller: ActivityController<MainActivity>
+
     /** Starts MainActivity and waits until the splash has handed over to [destination]. */
     fun launch(destination: Int = R.id.liveFragment): MainActivity {
         host()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         waitUntil("destination") { activity.nav().currentDestination?.id == destination }
         return activity
     }

@@ -57,9 +57,9 @@ object Downloader : DownloadReceiver.DownloadListener {
      polls the progress until the download ends.
      */
     fun download(context: Context, url: String, destination: File?, listener: FileDownloaderListener?) {
-        // Fetched once. Later calls reuse the service taken from the first context.
+        // Fetched once, from the application, so the service holds no activity.
         if (downloadManager == null) {
-            downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            downloadManager = context.applicationContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         }
         // While a download is tracked, further calls are dropped without notice.
         if (!isDownloading) {
@@ -114,10 +114,10 @@ object Downloader : DownloadReceiver.DownloadListener {
                         DownloadManager.STATUS_RUNNING -> {
 
                             val bytesTotal =
-                                cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                            // Example: 512 of 2048 bytes gives 25.
-                            val progress =
-                                (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)).toFloat() / bytesTotal * 100).toInt()
+                                cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                            // Example: 512 of 2048 bytes gives 25; an unknown size (-1) gives 0.
+                            val progress = if (bytesTotal <= 0) 0 else
+                                (cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)) * 100 / bytesTotal).toInt()
 
                             updateInfo.setState(status)
                             updateInfo.setProgress(progress)
@@ -141,7 +141,7 @@ object Downloader : DownloadReceiver.DownloadListener {
                             updateInfo.setState(status)
                             // The file URI is looked up by the row's own id.
                             val fileUri = downloadManager?.getUriForDownloadedFile(cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID)))
-                            val mediaType: String = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE))
+                            val mediaType: String? = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE))
                             listener.fileDownloaded(fileUri,mediaType)
                             listener.downloadStatus(updateInfo)
                         }
@@ -165,9 +165,10 @@ object Downloader : DownloadReceiver.DownloadListener {
     }
 
     private fun register(context: Context) {
-        // Only one receiver is kept, so repeated downloads don't register twice.
+        // Only one receiver is kept, so repeated downloads don't register twice. It lives on the
+        // application, so a closed activity neither holds it nor is held by it.
         if (receiver == null) {
-            receiver = DownloadReceiver(context, this)
+            receiver = DownloadReceiver(context.applicationContext, this)
             receiver?.register()
         }
     }
@@ -184,7 +185,7 @@ object Downloader : DownloadReceiver.DownloadListener {
         if (status == DownloadManager.STATUS_SUCCESSFUL) {
             val downId = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_ID))
             downloadManager?.getUriForDownloadedFile(downId)
-            val mediaType: String = c.getString(c.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE))
+            val mediaType: String? = c.getString(c.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE))
         }
     }
 
@@ -196,7 +197,7 @@ object Downloader : DownloadReceiver.DownloadListener {
     interface FileDownloaderListener {
         fun downloadStatus(updateInfo: UpdateInfo)
         fun progressDownloaded(progress: Int)
-        fun fileDownloaded(fileUri: Uri?, mediaType: String)
+        fun fileDownloaded(fileUri: Uri?, mediaType: String?)
     }
 
 }

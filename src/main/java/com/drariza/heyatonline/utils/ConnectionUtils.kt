@@ -21,7 +21,7 @@ object ConnectionUtils : ElsazoConnectionUtils() {
 
     fun getSharePostUrl(id: Long) = "https://share.example/blog/$id"
 
-    fun getSearchUrl(query: String) = "${ConfigUtils.searchUrl}?q=$query"
+    fun getSearchUrl(query: String) = "${ConfigUtils.searchUrl ?: "search"}?q=$query"
 
     fun getArchiveUrl() = ConfigUtils.archiveUrl ?: "archive/list"
 

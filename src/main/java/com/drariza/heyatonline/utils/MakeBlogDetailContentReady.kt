@@ -19,7 +19,7 @@ fun makeBlogDetailContentReady(responseBody: BlogPostModel.Detail): String {
             "<body>" +
             "<img src=\"" + htmlText(responseBody.imageUrl) + "\" " + "style='border-radius:15px' " + "width='100%' " + "height='" + UiUtils.getDeviceDimens(
         MyApplication.instance) + "'/>" +
-            "<p " + "style='color:#828282'; font-size:'10px'>" + "<font color='#FF0039'>" + htmlText(responseBody.categoryModel.name) + "</font>" + " - " + htmlText(responseBody.displayDate) + "</p>" +
+            "<p " + "style='color:#828282; font-size:10px'>" + "<font color='#FF0039'>" + htmlText(responseBody.categoryModel.name) + "</font>" + " - " + htmlText(responseBody.displayDate) + "</p>" +
             "<h3>" + htmlText(responseBody.title) + "</h3>" +
             "<p>" + htmlText(responseBody.summary) + "</p>" +
             "</br>" +

@@ -77,4 +77,10 @@ class ArchiveFragment : BaseListFragment<FragmentArchiveBinding, ArchiveViewMode
         // fragment.
         return ViewModelProvider(this, viewModelFactory)[ArchiveViewModel::class.java]
     }
+
+    override fun onDestroyView() {
+        // The adapter outlives the view, so the old list lets go of it.
+        viewDataBinding.recycler.adapter = null
+        super.onDestroyView()
+    }
 }

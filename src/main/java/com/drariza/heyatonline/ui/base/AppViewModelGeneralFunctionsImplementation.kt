@@ -16,7 +16,8 @@ object AppViewModelGeneralFunctionsImplementation : ViewModelGeneralFunctions {
         requestCode: Int
     ): ErrorModel {
         val gsonModel = GsonUtils.gsonModel
-        // Reading the body can throw IOException, which is declared on this method.
+        // Reading the body can throw IOException, which is declared on this method. An empty body
+        // gives no model.
         val jsonString = errorBody.string()
         val errorResponse = gsonModel.fromJson(
             jsonString,
@@ -24,9 +25,9 @@ object AppViewModelGeneralFunctionsImplementation : ViewModelGeneralFunctions {
         )
         val messageModel = MessageModel(
             state = 2,
-            descriptionText = errorResponse.message,
+            descriptionText = errorResponse?.message,
             descriptionTextRes =
-            if (errorResponse.message.isNullOrEmpty()) R.string.message_error_something_went_wrong
+            if (errorResponse?.message.isNullOrEmpty()) R.string.message_error_something_went_wrong
             else -1
         )
         return ErrorModel(

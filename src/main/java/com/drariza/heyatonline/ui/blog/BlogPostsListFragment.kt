@@ -96,6 +96,8 @@ class BlogPostsListFragment :
     }
 
     override fun onDestroyView() {
+        // The adapter outlives the view, so the old list lets go of it.
+        viewDataBinding.recycler.adapter = null
         super.onDestroyView()
     }
 }

@@ -81,6 +81,8 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding, ContactUsViewMo
     override fun doOtherTasks() {}
 
     override fun onDestroyView() {
+        // The loading dialog belongs to this activity; a recreated screen shows its own.
+        DialogUtils.showLoadingDialog(activity, false)
         super.onDestroyView()
     }
 }

@@ -40,6 +40,8 @@ class HaramsListFragment : BaseListFragment<FragmentHaramListBinding, HaramListV
     override fun getLayoutResource(): Int = R.layout.fragment_haram_list
 
     override fun onDestroyView() {
+        // The adapter outlives the view, so the old list lets go of it.
+        viewDataBinding.recycler.adapter = null
         super.onDestroyView()
     }
 

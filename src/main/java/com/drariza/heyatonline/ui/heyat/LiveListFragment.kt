@@ -130,6 +130,8 @@ class LiveListFragment : BaseListFragment<FragmentLiveListBinding, LiveListViewM
     override fun getLayoutResource() = R.layout.fragment_live_list
 
     override fun onDestroyView() {
+        // The adapter outlives the view, so the old list lets go of it.
+        viewDataBinding.recycler.adapter = null
         super.onDestroyView()
     }
 }

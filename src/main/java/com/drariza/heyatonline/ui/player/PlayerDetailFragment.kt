@@ -71,10 +71,11 @@ class PlayerDetailFragment :
     }
 
     override fun doOtherTasks() {
-        // Each call adds another VideoInfoFragment to the detailInfo container.
-        childFragmentManager.beginTransaction()
-            .add(R.id.detailInfo, VideoInfoFragment.newInstance(playingVideoModel))
-            .commit()
+        // The VideoInfoFragment is added once; a recreated view gets the one already added back.
+        if (childFragmentManager.findFragmentById(R.id.detailInfo) == null)
+            childFragmentManager.beginTransaction()
+                .add(R.id.detailInfo, VideoInfoFragment.newInstance(playingVideoModel))
+                .commit()
     }
 
     override fun generateViewModel(): PlayerDetailViewModel {

@@ -1,7 +1,5 @@
 package com.drariza.heyatonline.ui.player
 
-import android.view.WindowManager
-
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -125,9 +123,8 @@ class PlayerFragment : ElsazoPlayerFragment<FragmentPlayerBinding, PlayerViewMod
         // When the count-down finishes, the shared view model reloads the detail.
         viewDataBinding.viewCountDown.setExternalCallbacks(playerDetailViewModel.countDownCallback)
 
-        // Keeps the screen on during playback. The flag is set on the host activity's window, not
-        // on this fragment's view.
-        activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        // Keeps the screen on while this fragment's view is on screen, and no longer.
+        viewDataBinding.root.keepScreenOn = true
     }
 
     override fun onDestroyView() {

@@ -168,4 +168,10 @@ class VideoInfoFragment : BaseListFragment<FragmentVideoInfoBinding, VideoInfoVi
     override fun setViewNeededData() {
         viewDataBinding.setViewModel(viewModel)
     }
+
+    override fun onDestroyView() {
+        // The adapter outlives the view, so the old list lets go of it.
+        viewDataBinding.recycler.adapter = null
+        super.onDestroyView()
+    }
 }

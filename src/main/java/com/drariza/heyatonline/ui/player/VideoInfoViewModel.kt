@@ -18,6 +18,7 @@ import com.drariza.heyatonline.utils.DataProviderUtils
 import com.drariza.heyatonline.utils.DialogUtils
 
 import dev.elsazo.android.data.ErrorModel
+import dev.elsazo.android.lifecycle.SingleLiveEvent
 import dev.elsazo.android.widget.data.MessageModel
 
 import ir.heyatonline.android.R
@@ -44,7 +45,7 @@ class VideoInfoViewModel(
 
     override fun sendProperRequest() { }
 
-    private val _fileUrl: MutableLiveData<String> = MutableLiveData(null)
+    private val _fileUrl: MutableLiveData<String> = SingleLiveEvent(null)
     val fileUrl: LiveData<String>
         get() = _fileUrl
 

@@ -82,6 +82,8 @@ class SearchFragment : BaseListFragment<FragmentSearchBinding, SearchListViewMod
 
 
     override fun onDestroyView() {
+        // The adapter outlives the view, so the old list lets go of it.
+        viewDataBinding.recycler.adapter = null
         super.onDestroyView()
 
     }

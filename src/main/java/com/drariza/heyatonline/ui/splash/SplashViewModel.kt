@@ -56,7 +56,9 @@ class SplashViewModel(applicationContext: Application) :
                 ConfigUtils.saveApiUrls(response)
 
                 response.applicationModel?.let { applicationModel ->
-                    when (applicationModel.getStatus(107)) {
+                    when (applicationModel.getStatus(
+                        applicationContext.packageManager.getPackageInfo(applicationContext.packageName, 0).versionCode
+                    )) {
                         ApplicationModel.Status.UpToDate -> {
                             onSyncIsDone()
                         }
