@@ -56,9 +56,9 @@ abstract class ElsazoListViewModel<LRM : ElsazoListRowModel>(application: Applic
 
     fun sendFirstRequestAgain() = sendServerRequest(true)
 
-    override suspend fun <T> onResponseGot(data: T, code: Int, statusCode: Int) {
-        if (!isListRequest(code)) return
-        val (hasRows, nextHref) = handleListResponse(data, code)
+    override suspend fun <T> onResponseGot(data: T, requestCode: Int, responseCode: Int) {
+        if (!isListRequest(requestCode)) return
+        val (hasRows, nextHref) = handleListResponse(data, requestCode)
         nextApiUrl = nextHref
         loadMore = false
         _messageModel.value = if (hasRows) MessageModel(3) else emptyMessageModel

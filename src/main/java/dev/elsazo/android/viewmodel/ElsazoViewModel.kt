@@ -35,14 +35,14 @@ abstract class ElsazoViewModel(val applicationContext: Application) :
         override fun onButtonClicked(model: MessageModel) = sendServerRequest(true)
     }
 
-    abstract suspend fun <T> onResponseGot(data: T, code: Int, statusCode: Int)
+    abstract suspend fun <T> onResponseGot(data: T, requestCode: Int, responseCode: Int)
 
     abstract fun handleErrorInChild(errorModel: ErrorModel)
 
     open fun sendServerRequest(isOnReload: Boolean) {}
 
     /**
-     * 2xx bodies go to onResponseGot(body, requestCode, httpCode); HTTP errors and IOExceptions
+     * 2xx bodies go to onResponseGot(body, requestCode, responseCode); HTTP errors and IOExceptions
      * (code 601) to onRequestFailed.
      */
     fun <T> sendRequest(deferred: Deferred<Response<T>>, requestCode: Int?) {

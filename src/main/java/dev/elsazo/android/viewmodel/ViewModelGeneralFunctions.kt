@@ -4,5 +4,5 @@ import dev.elsazo.android.data.ErrorModel
 import okhttp3.ResponseBody
 
 interface ViewModelGeneralFunctions {
-    fun getResponseErrorModel(code: Int, errorBody: ResponseBody, statusCode: Int): ErrorModel
+    fun getResponseErrorModel(errorCode: Int, errorBody: ResponseBody, requestCode: Int): ErrorModel
 }

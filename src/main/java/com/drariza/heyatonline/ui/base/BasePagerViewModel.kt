@@ -15,7 +15,7 @@ abstract class BasePagerViewModel<IM : ElsazoFragmentPagerItemModel>(application
     /**
      * These hooks are empty, so a pager view model that makes no requests need not override them.
      */
-    override suspend fun <T> onResponseGot(data: T, code: Int, statusCode: Int) {
+    override suspend fun <T> onResponseGot(data: T, requestCode: Int, responseCode: Int) {
 
     }
 
@@ -28,8 +28,8 @@ abstract class BasePagerViewModel<IM : ElsazoFragmentPagerItemModel>(application
      * pager screens the same error shape as the other base view models.
      */
     override fun getResponseErrorModel(
-        code: Int,
+        errorCode: Int,
         errorBody: ResponseBody,
-        statusCode: Int
-    ): ErrorModel = appViewModelGeneralFunctions.getResponseErrorModel(code, errorBody, statusCode)
+        requestCode: Int
+    ): ErrorModel = appViewModelGeneralFunctions.getResponseErrorModel(errorCode, errorBody, requestCode)
 }

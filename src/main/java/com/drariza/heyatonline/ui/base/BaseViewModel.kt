@@ -27,8 +27,8 @@ abstract class BaseViewModel(applicationContext: Application) :
      * Delegates to the same shared parser as the other base view models.
      */
     override fun getResponseErrorModel(
-        code: Int,
+        errorCode: Int,
         errorBody: ResponseBody,
-        statusCode: Int
-    ): ErrorModel = appViewModelGeneralFunctions.getResponseErrorModel(code, errorBody, statusCode)
+        requestCode: Int
+    ): ErrorModel = appViewModelGeneralFunctions.getResponseErrorModel(errorCode, errorBody, requestCode)
 }

@@ -26,14 +26,14 @@ abstract class BaseWebViewViewModel(applicationContext: Application) :
     /**
      * These hooks do nothing, so a web view model only overrides the ones it uses.
      */
-    override suspend fun <T> onResponseGot(data: T, code: Int, statusCode: Int) {}
+    override suspend fun <T> onResponseGot(data: T, requestCode: Int, responseCode: Int) {}
 
     override fun handleErrorInChild(errorModel: ErrorModel) {}
 
     override fun getResponseErrorModel(
-        code: Int,
+        errorCode: Int,
         errorBody: ResponseBody,
-        statusCode: Int
-    ): ErrorModel = appViewModelGeneralFunctions.getResponseErrorModel(code, errorBody, statusCode)
+        requestCode: Int
+    ): ErrorModel = appViewModelGeneralFunctions.getResponseErrorModel(errorCode, errorBody, requestCode)
 
 }

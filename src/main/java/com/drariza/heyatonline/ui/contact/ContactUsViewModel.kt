@@ -29,9 +29,9 @@ class ContactUsViewModel(applicationContext: Application) : BaseViewModel(applic
         _uiAction.value = UiAction.Contact.ShowMessage(errorModel.messageModel)
     }
 
-    override suspend fun <T> onResponseGot(response: T, responseCode: Int, sequence: Int) {
+    override suspend fun <T> onResponseGot(response: T, requestCode: Int, responseCode: Int) {
         // 500 is the value postTheMessage passes to sendRequest; change both together.
-        if (responseCode == 500) {
+        if (requestCode == 500) {
             _uiAction.value = UiAction.Contact.ShowMessage(MessageModel(
                 0, 0, R.string.title_dialog_success, null,
                 R.string.message_success_post_message, null, 0, null

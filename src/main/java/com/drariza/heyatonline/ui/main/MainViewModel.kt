@@ -16,7 +16,7 @@ class MainViewModel(applicationContext: Application) :
     val _deepLinkUiAction = SingleLiveEvent<UiAction>(null)
     val deepLinkUiActions: LiveData<UiAction> get() = _deepLinkUiAction
 
-    override suspend fun <T> onResponseGot(response: T, code: Int, flags: Int) {
+    override suspend fun <T> onResponseGot(response: T, requestCode: Int, responseCode: Int) {
 
     }
 

@@ -59,8 +59,8 @@ class PlayerDetailViewModel(
 
     override suspend fun <T> onResponseGot(
         response: T,
-        pos: Int,
-        sectionItemsCount: Int
+        requestCode: Int,
+        responseCode: Int
     ) {
         when (response) {
             is HeyatModel.Detail -> {

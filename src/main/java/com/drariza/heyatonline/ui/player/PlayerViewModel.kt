@@ -66,7 +66,7 @@ class PlayerViewModel(applicationContext: Application) :
     /**
      * Only online-user-count responses are used. Any other response type is ignored.
      */
-    override suspend fun <T : Any?> onResponseGot(value: T, responseIndex: Int, requestCode: Int) {
+    override suspend fun <T : Any?> onResponseGot(value: T, requestCode: Int, responseCode: Int) {
         if (value is OnlineUserCount) {
             _uiAction.value = UiAction.Player.NotifyNewOnlineUserCount(value.count)
         }

@@ -159,7 +159,7 @@ class VideoInfoViewModel(
     override suspend fun <T> onResponseGot(
         responseBody: T,
         requestCode: Int,
-        total: Int
+        responseCode: Int
     ) {
         when (responseBody) {
             is ResponseBody.LikeHeyat -> {
@@ -178,7 +178,7 @@ class VideoInfoViewModel(
                     )
                 }
             }
-            else -> super.onResponseGot(responseBody, requestCode, total)
+            else -> super.onResponseGot(responseBody, requestCode, responseCode)
         }
     }
 

@@ -33,7 +33,7 @@ class SettingsViewModel(applicationContext: Application) :
 
     }
 
-    override suspend fun <T> onResponseGot(response: T, requestId: Int, tag: Int) {
+    override suspend fun <T> onResponseGot(response: T, requestCode: Int, responseCode: Int) {
 
     }
 

@@ -49,7 +49,7 @@ class SplashViewModel(applicationContext: Application) :
     }
 
 
-    override suspend fun <T> onResponseGot(response: T, requestId: Int, tag: Int) {
+    override suspend fun <T> onResponseGot(response: T, requestCode: Int, responseCode: Int) {
         when (response) {
             is ResponseBody.InitConfig -> {
                 // API urls are saved before the version check, on every update path.

@@ -39,7 +39,7 @@ class BlogPostDetailViewModel(
         )
     }
 
-    override suspend fun <T> onResponseGot(response: T, responseCode: Int, sequence: Int) {
+    override suspend fun <T> onResponseGot(response: T, requestCode: Int, responseCode: Int) {
         // Any other response type is ignored and leaves the loading message showing.
         if (response !is BlogPostModel.Detail) return
         _messageModel.value = MessageModel(3)
