@@ -65,7 +65,7 @@ class CountDownView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
         // Ticks every 1000 ms. Each unit and its title show only while more than one whole unit
         // remains. For example, at 90,000 ms the day and hour fields are hidden while minutes and
         // seconds show. A null unit is shown as "00".
-        countDownTimer = object : CountDownTimer(remainingTime, 1000) {
+        countDownTimer = object : CountDownTimer(remainingTime, DateUtils.SECOND_IN_MILLIS) {
             override fun onTick(millisUntilFinished: Long) {
                 TimeUtils.INSTANCE.getCountDownTimeModel(millisUntilFinished).let { countDownTimeModel ->
                     if (millisUntilFinished > DateUtils.DAY_IN_MILLIS) {

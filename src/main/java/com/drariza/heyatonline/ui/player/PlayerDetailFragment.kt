@@ -101,7 +101,7 @@ class PlayerDetailFragment :
         if (activity.isPortrait) {
             (viewDataBinding.player.layoutParams as ConstraintLayout.LayoutParams).apply {
                 this.dimensionRatio = "16:9"
-                this.bottomToBottom = -1 // unset
+                this.bottomToBottom = ConstraintSet.UNSET
             }
         } else {
             (viewDataBinding.player.layoutParams as ConstraintLayout.LayoutParams).apply {

@@ -1,6 +1,7 @@
 package com.drariza.heyatonline.ui.player
 
 import android.app.Application
+import android.text.format.DateUtils
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -77,7 +78,7 @@ class PlayerViewModel(applicationContext: Application) :
      * Long.MAX_VALUE keeps reporting effectively never due.
      */
     override fun getPlaybackReportInterval(): Long =
-        videoFile.value?.onlineUserInfo?.requestIntervalInMinute?.times(60_000L) ?: Long.MAX_VALUE
+        videoFile.value?.onlineUserInfo?.requestIntervalInMinute?.times(DateUtils.MINUTE_IN_MILLIS) ?: Long.MAX_VALUE
 
     /**
      * With no report URL, no request is sent.
