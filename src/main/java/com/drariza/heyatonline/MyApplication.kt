@@ -26,7 +26,7 @@ class MyApplication : ElsazoBaseApplication() {
         instance = this
     }
 
-    override fun installMutlidex() {
+    override fun installMultiDex() {
         MultiDex.install(this)
     }
 

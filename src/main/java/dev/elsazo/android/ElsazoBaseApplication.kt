@@ -7,10 +7,10 @@ abstract class ElsazoBaseApplication : Application() {
 
     open val needMultiDex: Boolean = false
 
-    open fun installMutlidex() {}
+    open fun installMultiDex() {}
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        if (needMultiDex) installMutlidex()
+        if (needMultiDex) installMultiDex()
     }
 }

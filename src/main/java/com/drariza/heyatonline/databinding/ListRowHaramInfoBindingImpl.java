@@ -102,7 +102,7 @@ public class ListRowHaramInfoBindingImpl extends ListRowHaramInfoBinding  {
         // requested. Each adapter may receive a null obj.
         if ((dirtyFlags & 0x3L) != 0) {
             com.drariza.heyatonline.utils.BindingAdaptersKt.loadHaramLogo(this.image, obj);
-            com.drariza.heyatonline.utils.BindingAdaptersKt.setHeyatDescription(this.textDescription, obj);
+            com.drariza.heyatonline.utils.BindingAdaptersKt.setHaramDescription(this.textDescription, obj);
             com.drariza.heyatonline.utils.BindingAdaptersKt.setOnlineUserCount(this.textNumber, obj);
             com.drariza.heyatonline.utils.BindingAdaptersKt.setHaramName(this.textTitle, obj);
         }

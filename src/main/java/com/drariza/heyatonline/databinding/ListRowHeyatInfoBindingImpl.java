@@ -130,7 +130,7 @@ public class ListRowHeyatInfoBindingImpl extends ListRowHeyatInfoBinding impleme
         if ((dirtyFlags & 0x6L) != 0) {
                 // Each adapter receives obj even when it is null.
                 com.drariza.heyatonline.utils.BindingAdaptersKt.loadHeyatLogo(this.image, obj);
-                com.drariza.heyatonline.utils.BindingAdaptersKt.setHaramDescription(this.textDescription, obj);
+                com.drariza.heyatonline.utils.BindingAdaptersKt.setHeyatDescription(this.textDescription, obj);
                 com.drariza.heyatonline.utils.BindingAdaptersKt.setHeyatName(this.textTitle, obj);
         }
     }

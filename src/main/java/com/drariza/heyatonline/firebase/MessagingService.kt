@@ -70,7 +70,7 @@ class MessagingService : FirebaseMessagingService() {
                 }
                 "WebLink" -> {//on open web browser
                     IntentUtils
-                        .getOpenWebPageInt(applicationContext, data.link)?.let { intent ->
+                        .getOpenWebPageIntent(applicationContext, data.link)?.let { intent ->
                             pendingIntent =
                                 PendingIntent.getActivity(
                                     applicationContext,

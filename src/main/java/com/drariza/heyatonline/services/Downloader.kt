@@ -72,8 +72,8 @@ object Downloader : DownloadReceiver.DownloadListener {
             request.setTitle(title)
             request.setAllowedOverMetered(true)
             request.setAllowedOverRoaming(true)
-            downloadManager?.let { downManager ->
-                downloadId = downManager.enqueue(request)
+            downloadManager?.let { manager ->
+                downloadId = manager.enqueue(request)
                 // Registered after enqueue so the completion broadcast reaches downloadComplete.
                 register(context)
                 // Polling runs on the calling thread and blocks until the status is successful or
@@ -87,7 +87,7 @@ object Downloader : DownloadReceiver.DownloadListener {
     class UpdateInfo {
         fun setState(state: Int) {}
 
-        fun setProgress(i: Int) {}
+        fun setProgress(progress: Int) {}
     }
 
 
@@ -180,12 +180,12 @@ object Downloader : DownloadReceiver.DownloadListener {
         receiver = null
     }
 
-    private fun getFileInfo(c: Cursor) {
-        val status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
+    private fun getFileInfo(cursor: Cursor) {
+        val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
         if (status == DownloadManager.STATUS_SUCCESSFUL) {
-            val downId = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_ID))
+            val downId = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID))
             downloadManager?.getUriForDownloadedFile(downId)
-            val mediaType: String? = c.getString(c.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE))
+            val mediaType: String? = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_MEDIA_TYPE))
         }
     }
 

@@ -53,11 +53,11 @@ fun TextInputLayout.makeRequired(isRequired: Boolean?) {
         val redSpannable = ForegroundColorSpan(red)
         // The builder is still empty here, so the red span covers the two characters of "* ", from
         // 0 to 2.
-        val end = builder.length
+        val start = builder.length
         builder.append("* ")
         // INCLUSIVE_EXCLUSIVE keeps the span from spreading over the hint appended after it, so
         // only the asterisk turns red.
-        builder.setSpan(redSpannable, end, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(redSpannable, start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
         builder.append(hint)
         hint = SpannedString(builder)
@@ -259,23 +259,23 @@ fun TextView.setHeyatName(heyatInfo: AppListRowModel.HeyatInfo?) {
 }
 
 @BindingAdapter("setHeyatDescription")
-fun TextView.setHaramDescription(heyatInfo: AppListRowModel.HeyatInfo?) {
+fun TextView.setHeyatDescription(heyatInfo: AppListRowModel.HeyatInfo?) {
     text = heyatInfo?.description
 }
 
 @BindingAdapter("setHeyatName")
-fun TextView.setHaramName(harmInfo: AppListRowModel.HaramInfo?) {
-    text = harmInfo?.name
+fun TextView.setHaramName(haramInfo: AppListRowModel.HaramInfo?) {
+    text = haramInfo?.name
 }
 
 @BindingAdapter("setHeyatDescription")
-fun TextView.setHeyatDescription(harmInfo: AppListRowModel.HaramInfo?) {
-    text = harmInfo?.description
+fun TextView.setHaramDescription(haramInfo: AppListRowModel.HaramInfo?) {
+    text = haramInfo?.description
 }
 
 @BindingAdapter("setHeyatOnlineUserCount")
-fun TextView.setOnlineUserCount(harmInfo: AppListRowModel.HaramInfo?) {
-    text = harmInfo?.onlineUserCount
+fun TextView.setOnlineUserCount(haramInfo: AppListRowModel.HaramInfo?) {
+    text = haramInfo?.onlineUserCount
 }
 
 @BindingAdapter("loadLogo")
@@ -285,8 +285,8 @@ fun ImageView.loadHeyatLogo(heyatInfo: AppListRowModel.HeyatInfo?) {
 
 
 @BindingAdapter("loadLogo")
-fun ImageView.loadHaramLogo(heyatInfo: AppListRowModel.HaramInfo?) {
-    displayProgramLogo(heyatInfo?.logo)
+fun ImageView.loadHaramLogo(haramInfo: AppListRowModel.HaramInfo?) {
+    displayProgramLogo(haramInfo?.logo)
 }
 
 @BindingAdapter("customizeLikeButton")

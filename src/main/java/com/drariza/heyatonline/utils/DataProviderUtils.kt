@@ -36,10 +36,10 @@ object DataProviderUtils {
     suspend fun makeBlogPostsListReady(
         dataBody: ResponseBody.BlogPostsList,
         rowsList: List<AppListRowModel>?,
-        integer: Int,
+        spanCount: Int,
         hasMoreItem: Boolean,
     ) = coroutineScope {
-        makeBlogPostsListReadyBlock(dataBody, hasMoreItem, integer, rowsList) as Pair<List<AppListRowModel>, String?>
+        makeBlogPostsListReadyBlock(dataBody, hasMoreItem, spanCount, rowsList) as Pair<List<AppListRowModel>, String?>
     }
 
     suspend fun makeBlogDetailContentReady(data: BlogPostModel.Detail) = coroutineScope {
@@ -83,9 +83,9 @@ object DataProviderUtils {
         context: Context,
         initialData: ResponseBody.LiveList,
         rowsList: List<AppListRowModel>?,
-        integer: Int,
+        spanCount: Int,
     ) = coroutineScope {
-        makeLiveRowsReadyBlock(initialData, context, rowsList.orEmpty(), integer) as Pair<List<AppListRowModel>, String?>
+        makeLiveRowsReadyBlock(initialData, context, rowsList.orEmpty(), spanCount) as Pair<List<AppListRowModel>, String?>
     }
 
     suspend fun makeHaramsListReady(context: Context, data: List<*>) =
@@ -98,9 +98,9 @@ object DataProviderUtils {
         dataBody: ResponseBody.SearchResult,
         hasMoreItem: Boolean,
         rowsList: List<AppListRowModel>?,
-        integer: Int,
+        spanCount: Int,
     ) = coroutineScope {
-        makeSearchResultReadyBlock(dataBody, context, hasMoreItem, rowsList.orEmpty(), integer) as Pair<List<AppListRowModel>, String?>
+        makeSearchResultReadyBlock(dataBody, context, hasMoreItem, rowsList.orEmpty(), spanCount) as Pair<List<AppListRowModel>, String?>
     }
 
     suspend fun makeArchiveListReady(
@@ -163,7 +163,7 @@ object DataProviderUtils {
                     data.title,
                     ConnectionUtils.getArchiveShareUrl(data.id)
                 ),
-                infoType = spanCount
+                spanSize = spanCount
             )
         )
 
@@ -194,9 +194,9 @@ object DataProviderUtils {
     suspend fun makeArchiveLoadMoreReady(
         nextPageData: ResponseBody.ArchiveLoadMore,
         rowsList: List<AppListRowModel>?,
-        integer: Int
+        spanCount: Int
     ) = coroutineScope {
-        makeArchiveLoadMoreReadyBlock(nextPageData, rowsList, integer) as Pair<List<AppListRowModel>, String?>
+        makeArchiveLoadMoreReadyBlock(nextPageData, rowsList, spanCount) as Pair<List<AppListRowModel>, String?>
     }
 
     suspend fun updateLikeButtonState(

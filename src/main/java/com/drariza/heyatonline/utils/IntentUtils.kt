@@ -21,6 +21,6 @@ object IntentUtils {
         )
     }
 
-    fun getOpenWebPageInt(context: Context, url: String?): Intent? =
+    fun getOpenWebPageIntent(context: Context, url: String?): Intent? =
         if (url.isNullOrEmpty()) null else Intent(Intent.ACTION_VIEW, Uri.parse(url))
 }

@@ -60,12 +60,12 @@ object ListUtils {
 
     fun getProgramInfo(
         heyatModel: HeyatModel.Detail,
-        time: String?,
+        onlineUserCount: String?,
         shareText: String,
-        infoType: Int,
+        spanSize: Int,
     ): AppListRowModel.ProgramInfo {
         // Live rows get like and share buttons but no download. The subtitle is left null, and the
-        // caller's time is shown as is.
+        // caller's online user count is shown as is.
         return AppListRowModel.ProgramInfo(
             VideoInfoButtons.Live(
                 likeButtonInfo = LikeButtonInfo(
@@ -80,8 +80,8 @@ object ListUtils {
             ),
             heyatModel.programTitle,
             null,
-            time,
-            infoType
+            onlineUserCount,
+            spanSize
         )
     }
 
@@ -89,7 +89,7 @@ object ListUtils {
         archive: Archive.DetailModel,
         downloadInfoList: List<VideoQualityModel>?,
         shareText: String,
-        infoType: Int,
+        spanSize: Int,
     ): AppListRowModel.ProgramInfo {
         // Archive rows get download and share buttons. The quality list may be null. The subtitle
         // reads "<date> - <time>" with its digits passed through persianDigits, and null becomes
@@ -108,25 +108,25 @@ object ListUtils {
                 "${archive.createDateString} - ${archive.createTime}"
             ).orEmpty(),
             onlineUserCount = null,
-            spanSize = infoType
+            spanSize = spanSize
         )
     }
 
     fun getHeyatInfo(
         heyatModel: HeyatModel.Detail,
-        infoType: Int
+        spanSize: Int
     ): AppListRowModel.HeyatInfo {
         return AppListRowModel.HeyatInfo(
             logo = heyatModel.thumbnail,
             name = heyatModel.name,
             description = heyatModel.description,
-            spanSize = infoType
+            spanSize = spanSize
         )
     }
 
     fun getHeyatInfo(
         archive: Archive.DetailModel,
-        infoType: Int
+        spanSize: Int
     ): AppListRowModel.HeyatInfo {
         // An archive detail carries no description of its own, so the heyat name and thumbnail are
         // shown without one.
@@ -134,21 +134,21 @@ object ListUtils {
             logo = archive.thumbnail,
             name = archive.heyatName,
             description = null,
-            spanSize = infoType
+            spanSize = spanSize
         )
     }
 
     fun getHaramInfo(
         haramModel: HaramModel.Detail,
-        time: String?,
-        infoType: Int
+        onlineUserCount: String?,
+        spanSize: Int
     ): AppListRowModel.HaramInfo {
         return AppListRowModel.HaramInfo(
             logo = haramModel.thumbnail,
             name = haramModel.title,
             description = haramModel.description,
-            onlineUserCount = time,
-            spanSize = infoType
+            onlineUserCount = onlineUserCount,
+            spanSize = spanSize
         )
     }
 }

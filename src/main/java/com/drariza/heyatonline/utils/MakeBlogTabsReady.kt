@@ -11,13 +11,13 @@ internal fun makeBlogTabsReady(items: List<TabModel>?): ArrayList<AppFragmentPag
     return items?.let { list ->
         val tabs = ArrayList<AppFragmentPagerItemModel.Blog>()
 
-        list.forEach { t ->
-            t.links?.firstOrNull {
+        list.forEach { tab ->
+            tab.links?.firstOrNull {
                 it.type == "list"
             }?.let { link ->
                 tabs.add(
                     AppFragmentPagerItemModel.Blog(
-                        title = t.name,
+                        title = tab.name,
                         type = 100,
                         apiUrl = link.url.orEmpty()
                     )

@@ -37,18 +37,18 @@ suspend fun makeLiveListReady(context: Context, responseBody: ResponseBody.LiveF
     if (!responseBody.featuredHeyats.isNullOrEmpty()) {
         rows.add(
             AppListRowModel.Carousel(
-                responseBody.featuredHeyats.map { heyatVal ->
+                responseBody.featuredHeyats.map { heyat ->
                     ListUtils.getProgramRowModel(
-                        heyatVal,
+                        heyat,
                         DataProviderUtils.getOnlineUserText(
                             context,
-                            heyatVal.onlineUsers
+                            heyat.onlineUsers
                         ),
                         LocalUtils.persianDigits(
                             context.getString(
                                 R.string.program_display_date,
-                                heyatVal.dateString,
-                                heyatVal.startAtTime
+                                heyat.dateString,
+                                heyat.startAtTime
                             )
                         ).orEmpty(),
                         201,
@@ -69,18 +69,18 @@ suspend fun makeLiveListReady(context: Context, responseBody: ResponseBody.LiveF
     if (!responseBody.onlineFeaturedHeyats.isNullOrEmpty()) {
         rows.add(
             AppListRowModel.Carousel(
-                responseBody.onlineFeaturedHeyats.map { heyatVal ->
+                responseBody.onlineFeaturedHeyats.map { heyat ->
                     ListUtils.getProgramRowModel(
-                        heyatVal,
+                        heyat,
                         DataProviderUtils.getOnlineUserText(
                             context,
-                            heyatVal.onlineUsers
+                            heyat.onlineUsers
                         ),
                         LocalUtils.persianDigits(
                             context.getString(
                                 R.string.program_display_date,
-                                heyatVal.dateString,
-                                heyatVal.startAtTime
+                                heyat.dateString,
+                                heyat.startAtTime
                             )
                         ).orEmpty(),
                         201,
@@ -110,18 +110,18 @@ suspend fun makeLiveListReady(context: Context, responseBody: ResponseBody.LiveF
                     R.string.title_row_other_heyats,
                 )
             )
-            val items = heyats.items.map { heyatVal ->
+            val items = heyats.items.map { heyat ->
                 ListUtils.getProgramRowModel(
-                    heyatVal,
+                    heyat,
                     DataProviderUtils.getOnlineUserText(
                         context,
-                        heyatVal.onlineUsers
+                        heyat.onlineUsers
                     ),
                     LocalUtils.persianDigits(
                         context.getString(
                             R.string.program_display_date,
-                            heyatVal.dateString,
-                            heyatVal.startAtTime
+                            heyat.dateString,
+                            heyat.startAtTime
                         )
                     ).orEmpty(),
                     200,

@@ -15,34 +15,34 @@ suspend fun makeLiveRowsReady(
     spanSize: Int
 ): Pair<List<Any>, String?> {
     var nextPageParam: String? = null
-    val rows2 = mutableListOf<Any>()
+    val rows = mutableListOf<Any>()
 
 
     if (!responseBody.items.isNullOrEmpty()) {
-        val items = responseBody.items.map { heyatVal ->
+        val items = responseBody.items.map { heyat ->
             ListUtils.getProgramRowModel(
-                heyatVal,
+                heyat,
                 DataProviderUtils.getOnlineUserText(
                     context,
-                    heyatVal.onlineUsers
+                    heyat.onlineUsers
                 ),
                 LocalUtils.persianDigits(
                     context.getString(
                         R.string.program_display_date,
-                        heyatVal.dateString,
-                        heyatVal.startAtTime
+                        heyat.dateString,
+                        heyat.startAtTime
                     )
                 ).orEmpty(),
                 200,
             )
         }
-        rows2.addAll(items)
+        rows.addAll(items)
     }
-    DataProviderUtils.addPreviousItems(previousRows, rows2)
+    DataProviderUtils.addPreviousItems(previousRows, rows)
     // Only the first link typed "next" counts, and an empty url adds no load-more row.
     nextPageParam = responseBody.links?.find { it.type == "next" }?.url
     if (!nextPageParam.isNullOrEmpty()) {
-        rows2.add(DataProviderUtils.getLoadMoreRow(spanSize))
+        rows.add(DataProviderUtils.getLoadMoreRow(spanSize))
     }
-    return rows2 to nextPageParam
+    return rows to nextPageParam
 }

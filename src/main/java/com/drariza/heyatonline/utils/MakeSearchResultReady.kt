@@ -16,38 +16,38 @@ suspend fun makeSearchResultReady(
     spanSize: Int
 ): Pair<List<Any>, String?> {
     var nextPageParam: String? = null
-    val rows2 = mutableListOf<Any>()
+    val rows = mutableListOf<Any>()
 
     if (!searchResult.data.isNullOrEmpty()) {
-        val items = searchResult.data.map { heyatVal ->
+        val items = searchResult.data.map { heyat ->
             ListUtils.getProgramRowModel(
-                heyatVal,
+                heyat,
                 DataProviderUtils.getOnlineUserText(
                     context,
-                    heyatVal.onlineUsers
+                    heyat.onlineUsers
                 ),
                 LocalUtils.persianDigits(
                     context.getString(
                         R.string.program_display_date,
-                        heyatVal.dateString,
-                        heyatVal.startAtTime
+                        heyat.dateString,
+                        heyat.startAtTime
                     )
                 ).orEmpty(),
                 200,
             )
         }
-        rows2.addAll(items)
+        rows.addAll(items)
     }
     // Merging happens before the load-more row is added, so that row always ends the list.
     if (appendToPreviousRows) {
-        DataProviderUtils.addPreviousItems(previousRows, rows2)
+        DataProviderUtils.addPreviousItems(previousRows, rows)
     }
 
 
     // Only the first link typed "next" counts, and an empty url adds no load-more row.
     nextPageParam = searchResult.links?.find { it.type == "next" }?.url
     if (!nextPageParam.isNullOrEmpty()) {
-        rows2.add(DataProviderUtils.getLoadMoreRow(spanSize))
+        rows.add(DataProviderUtils.getLoadMoreRow(spanSize))
     }
-    return rows2 to nextPageParam
+    return rows to nextPageParam
 }

@@ -8,7 +8,7 @@ import java.util.Locale
 
 object TextUtils {
 
-    fun getToDigitFormatNumber(number: Int): String {
+    fun getTwoDigitFormatNumber(number: Int): String {
         // Locale.US keeps the digits ASCII while padding to at least two places: 7 gives "07", and
         // 123 stays "123".
         return String.format(Locale.US, "%02d", number)

@@ -72,7 +72,7 @@ class CountDownView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
                         binding.textRemainingDayTitle.visibility = VISIBLE
                         binding.textRemainingDayValue.visibility = VISIBLE
                         binding.textRemainingDayValue.text =
-                            TextUtils.getToDigitFormatNumber(countDownTimeModel.day ?: 0)
+                            TextUtils.getTwoDigitFormatNumber(countDownTimeModel.day ?: 0)
                     } else {
                         binding.textRemainingDayTitle.visibility = GONE
                         binding.textRemainingDayValue.visibility = GONE
@@ -81,7 +81,7 @@ class CountDownView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
                         binding.textRemainingHourTitle.visibility = VISIBLE
                         binding.textRemainingHourValue.visibility = VISIBLE
                         binding.textRemainingHourValue.text =
-                            TextUtils.getToDigitFormatNumber(countDownTimeModel.hour ?: 0)
+                            TextUtils.getTwoDigitFormatNumber(countDownTimeModel.hour ?: 0)
                     } else {
                         binding.textRemainingHourTitle.visibility = GONE
                         binding.textRemainingHourValue.visibility = GONE
@@ -90,7 +90,7 @@ class CountDownView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
                         binding.textRemainingMinuteTitle.visibility = VISIBLE
                         binding.textRemainingMinuteValue.visibility = VISIBLE
                         binding.textRemainingMinuteValue.text =
-                            TextUtils.getToDigitFormatNumber(countDownTimeModel.minutes ?: 0)
+                            TextUtils.getTwoDigitFormatNumber(countDownTimeModel.minutes ?: 0)
                     } else {
                         binding.textRemainingMinuteTitle.visibility = GONE
                         binding.textRemainingMinuteValue.visibility = GONE
@@ -99,7 +99,7 @@ class CountDownView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
                         binding.textRemainingSecondTitle.visibility = VISIBLE
                         binding.textRemainingSecondValue.visibility = VISIBLE
                         binding.textRemainingSecondValue.text =
-                            TextUtils.getToDigitFormatNumber(countDownTimeModel.seconds ?: 0)
+                            TextUtils.getTwoDigitFormatNumber(countDownTimeModel.seconds ?: 0)
                     } else {
                         binding.textRemainingSecondTitle.visibility = GONE
                         binding.textRemainingSecondValue.visibility = GONE

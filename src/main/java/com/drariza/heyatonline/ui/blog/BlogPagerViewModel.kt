@@ -23,7 +23,7 @@ class BlogPagerViewModel(
     override suspend fun <T> onResponseGot(response: T, requestCode: Int, responseCode: Int) {
         // Only a BlogTabs response updates the pager items; responses of any other type are
         // ignored.
-        response.takeIf { _response -> _response is ResponseBody.BlogTabs }
+        response.takeIf { it is ResponseBody.BlogTabs }
             ?.also {
                 _pagerItems.value = DataProviderUtils.makeBlogTabsReady((it as ResponseBody.BlogTabs).tabs)
             }

@@ -36,7 +36,7 @@ class BlogPostListViewModel(
     ): Pair<Boolean, String?> = if (response is ResponseBody.BlogPostsList) {
         // The helper gets the current rows, the grid span count and the load-more flag along with
         // the response.
-        val (adapterRowList, firstRequestUrl) = DataProviderUtils.makeBlogPostsListReady(
+        val (adapterRowList, nextPageUrl) = DataProviderUtils.makeBlogPostsListReady(
             response,
             adapterRows.value,
             applicationContext.resources.getInteger(R.integer.blog_posts_span_count),
@@ -45,7 +45,7 @@ class BlogPostListViewModel(
         _adapterRows.value = adapterRowList
         // Success is judged on the resulting rows, so an empty list reports false.
         val isRequestSuccess = adapterRows.value.isNullOrEmpty().not()
-        Pair(isRequestSuccess, firstRequestUrl)
+        Pair(isRequestSuccess, nextPageUrl)
     } else {
         // Any response other than a posts list throws.
         throw IllegalStateException("Request Code $requestCode is not being handled yet by the ContentsListViewModel")

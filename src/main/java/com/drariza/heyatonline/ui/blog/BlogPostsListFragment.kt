@@ -79,8 +79,8 @@ class BlogPostsListFragment :
 
         // This cast requires the layout to give recycler a GridLayoutManager, or it throws
         // ClassCastException. The adapter's span lookup then sets how many columns each row spans.
-        val layoutManger = viewDataBinding.recycler.layoutManager as GridLayoutManager
-        layoutManger.spanSizeLookup = blogPostsListAdapter.spanSizeLookup
+        val layoutManager = viewDataBinding.recycler.layoutManager as GridLayoutManager
+        layoutManager.spanSizeLookup = blogPostsListAdapter.spanSizeLookup
     }
 
     override fun generateViewModel(): BlogPostListViewModel {

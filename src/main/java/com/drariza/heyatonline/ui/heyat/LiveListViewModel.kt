@@ -83,9 +83,9 @@ class LiveListViewModel(
         _adapterRows.value = list
 
         // This is true whenever any rows exist. It does not depend on whether nextUrl is present.
-        val more = !_adapterRows.value.isNullOrEmpty()
+        val hasRows = !_adapterRows.value.isNullOrEmpty()
 
-        return Pair(more, nextUrl)
+        return Pair(hasRows, nextUrl)
     }
 
     override fun sendProperRequest() {

@@ -96,8 +96,8 @@ class SearchListViewModel(application: Application) :
 
 
         // This is true whenever any rows exist, even if nextUrl is null.
-        val more = !_adapterRows.value.isNullOrEmpty()
-        return Pair(more, nextUrl)
+        val hasRows = !_adapterRows.value.isNullOrEmpty()
+        return Pair(hasRows, nextUrl)
     }
 
     override fun sendProperRequest() {

@@ -37,7 +37,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         setupNavController()
         setupToolbar()
         setupBottomNavigation()
-        registerToGeneraTopic()
+        registerToGeneralTopic()
         // Saves the window's starting UI flags so showNavigationBar can restore them when
         // returning to portrait.
         systemVisibility = window.decorView.systemUiVisibility
@@ -107,7 +107,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         viewDataBinding.bottomNavigation.setupWithNavController(navController)
     }
 
-    fun registerToGeneraTopic() {
+    fun registerToGeneralTopic() {
         FirebaseMessaging.getInstance()
             .subscribeToTopic(FcmUtils.Topic.General.name)
     }

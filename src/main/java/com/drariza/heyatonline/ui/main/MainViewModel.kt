@@ -26,8 +26,8 @@ class MainViewModel(applicationContext: Application) :
     /**
      * Each call emits one navigation action carrying the id for observers to act on.
      */
-    fun openFromHeyatDetailDeepLink(halaqahId: Long) {
-        _deepLinkUiAction.value = UiAction.DeepLink.NavigateToHeyatDetail(halaqahId)
+    fun openFromHeyatDetailDeepLink(heyatId: Long) {
+        _deepLinkUiAction.value = UiAction.DeepLink.NavigateToHeyatDetail(heyatId)
     }
 
     fun openFromArchiveDetailDeepLink(archiveId: Long) {

@@ -106,7 +106,7 @@ class VideoInfoFragment : BaseListFragment<FragmentVideoInfoBinding, VideoInfoVi
         }
     }
 
-    val fileUrlObserve: Observer<String?> by lazy {
+    val fileUrlObserver: Observer<String?> by lazy {
         Observer<String?> { fileUrl ->
             fileUrl?.let { context?.let { DownloadUtils.download(it, fileUrl, null) } }
         }
@@ -128,7 +128,7 @@ class VideoInfoFragment : BaseListFragment<FragmentVideoInfoBinding, VideoInfoVi
         super.startObserving()
         viewModel.adapterRows.observe(this, rowListObserver)
         viewModel.uiAction.observe(this, uiActionObserver)
-        viewModel.fileUrl.observe(this, fileUrlObserve)
+        viewModel.fileUrl.observe(this, fileUrlObserver)
 
         with(playerDetailViewModel) {
             // Counts come from the parent-scoped view model, so every child of the same parent

@@ -134,7 +134,7 @@ class VideoInfoViewModel(
             // The coroutine reads the field rather than the parameter, so it uses whichever count
             // was stored last.
             coroutineScope.launch {
-                val str = when (playingVideoModel.type) {
+                val updatedRows = when (playingVideoModel.type) {
                     1 -> {
                         DataProviderUtils.updateHeyatOnlineUserCount(
                             applicationContext,
@@ -151,7 +151,7 @@ class VideoInfoViewModel(
                     }else -> null
                 }
 
-                _adapterRows.value = str
+                _adapterRows.value = updatedRows
             }
         }
     }
