@@ -89,8 +89,8 @@ class MessagingService : FirebaseMessagingService() {
                 val notificationBuilder =
                     NotificationCompat.Builder(this, description).apply {
                         setAutoCancel(true)
-                        setStyle(NotificationCompat.BigTextStyle().bigText((data.message)))
-                        setContentText((data.message))
+                        setStyle(NotificationCompat.BigTextStyle().bigText(data.message))
+                        setContentText(data.message)
                         setContentTitle(data.title)
                         setWhen(System.currentTimeMillis())
                         color = ContextCompat.getColor(baseContext, R.color.accent)

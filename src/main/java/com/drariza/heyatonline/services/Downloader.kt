@@ -67,9 +67,8 @@ object Downloader : DownloadReceiver.DownloadListener {
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             // Example: ".../media/c.mp3" gives "c.mp3". A URL with no '/' is used whole.
             val subPath = url.substring(url.lastIndexOf('/') + 1)
-            val title = subPath
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, subPath)
-            request.setTitle(title)
+            request.setTitle(subPath)
             request.setAllowedOverMetered(true)
             request.setAllowedOverRoaming(true)
             downloadManager?.let { manager ->
@@ -174,9 +173,7 @@ object Downloader : DownloadReceiver.DownloadListener {
     }
 
     private fun unregister() {
-        receiver?.let {
-            receiver?.unregister()
-        }
+        receiver?.unregister()
         receiver = null
     }
 

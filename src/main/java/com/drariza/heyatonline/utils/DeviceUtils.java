@@ -18,7 +18,7 @@ public final class DeviceUtils extends SharedPreferencesUtils {
         // An empty stored value counts as missing, so a new id is made and saved; later calls
         // return that id.
         if (uuid == null || uuid.length() == 0) {
-            uuid = java.util.UUID.randomUUID().toString();
+            uuid = UUID.randomUUID().toString();
             setUUID(uuid);
         }
         return uuid;

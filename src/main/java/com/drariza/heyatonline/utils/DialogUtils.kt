@@ -213,7 +213,7 @@ object DialogUtils {
                 // an empty string.
                 LocalUtils.persianDigits(it.titleRes?.let { res ->
                     context.getString(res)
-                } ?: it.title?.toString()) ?: ""
+                } ?: it.title) ?: ""
             },
             initialSelection = videoTracks.indexOf(selectedQuality)
         ) { _, index, _ ->

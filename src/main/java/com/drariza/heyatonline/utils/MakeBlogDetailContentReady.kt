@@ -9,7 +9,7 @@ import com.drariza.heyatonline.data.BlogPostModel
  * font URL resolves against the base URL the page is loaded with.
  */
 fun makeBlogDetailContentReady(responseBody: BlogPostModel.Detail): String {
-    val outHtml = "<html><head>" +
+    return "<html><head>" +
             "<style type=\"text/css\"> @font-face { font-family: 'appFont'; src:url('Anjoman-FaNum-Regular.woff2') }" +
             "</style>" +
             "<style type=\"text/css\">" +
@@ -24,7 +24,6 @@ fun makeBlogDetailContentReady(responseBody: BlogPostModel.Detail): String {
             "<p>" + htmlText(responseBody.summary) + "</p>" +
             "</br>" +
             "<p " + "style=" + "'color:#C4C4C4'" + ">" + responseBody.htmlContent + "</p>" + "</body></html>"
-    return outHtml
 }
 
 /**

@@ -5,7 +5,4 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dev.elsazo.android.viewmodel.ElsazoViewModel
 
 abstract class ElsazoBottomSheetDialogFragment<T : ViewDataBinding, V : ElsazoViewModel> : BottomSheetDialogFragment() {
-
-    /** Overridden by Java subclasses that keep a view cache. */
-    open fun `_$_clearFindViewByIdCache`() {}
 }

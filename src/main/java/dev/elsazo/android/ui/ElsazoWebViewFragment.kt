@@ -9,7 +9,4 @@ abstract class ElsazoWebViewFragment<T : ViewDataBinding, V : ElsazoWebViewViewM
     abstract fun getWebView(): WebView
 
     override fun doOtherTasks() {}
-
-    /** Overridden by Java subclasses that keep a view cache. */
-    open fun `_$_clearFindViewByIdCache`() {}
 }

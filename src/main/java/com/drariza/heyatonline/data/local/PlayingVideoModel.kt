@@ -29,9 +29,6 @@ sealed class PlayingVideoModel {
 
             init {
                 imageUrl = data.thumbnail
-                data.name
-                data.programTitle
-                data.description
                 videoUrl = data.playerLink
                 userOnlineReportUrl = data.userOnlineApi
                 onlineUserInfo = data.onlineUserInfo
@@ -51,8 +48,6 @@ sealed class PlayingVideoModel {
 
             init {
                 imageUrl = data.thumbnail
-                data.title
-                data.heyatName
                 videoUrl = data.playerLink
                 // Archive playback always reports time shift as available.
                 hasTimeShift = true
@@ -68,8 +63,6 @@ sealed class PlayingVideoModel {
 
             init {
                 imageUrl = data.thumbnail
-                data.title
-                data.description
                 videoUrl = data.videoUrl
                 userOnlineReportUrl = data.setOnlineUrl
                 onlineUserInfo = data.onlineUserInfo

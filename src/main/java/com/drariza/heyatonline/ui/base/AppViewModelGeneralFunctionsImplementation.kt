@@ -15,11 +15,10 @@ object AppViewModelGeneralFunctionsImplementation : ViewModelGeneralFunctions {
         errorBody: ResponseBody,
         requestCode: Int
     ): ErrorModel {
-        val gsonModel = GsonUtils.gsonModel
         // Reading the body can throw IOException, which is declared on this method. An empty body
         // gives no model.
         val jsonString = errorBody.string()
-        val errorResponse = gsonModel.fromJson(
+        val errorResponse = GsonUtils.gsonModel.fromJson(
             jsonString,
             com.drariza.heyatonline.data.response.ResponseBody.ErrorModel::class.java
         )

@@ -19,8 +19,7 @@ abstract class BaseListFragment<T : ViewDataBinding, V : BaseListViewModel<*>> :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // A menu item whose id matches a navigation destination navigates there. Other items fall
         // through to super.
-        val isRelevant = item.onNavDestinationSelected(findNavController())
-        return isRelevant || super.onOptionsItemSelected(item)
+        return item.onNavDestinationSelected(findNavController()) || super.onOptionsItemSelected(item)
     }
 
     override fun onDestroyView() {

@@ -43,10 +43,9 @@ class BlogPostDetailViewModel(
         // Any other response type is ignored and leaves the loading message showing.
         if (response !is BlogPostModel.Detail) return
         _messageModel.value = MessageModel(3)
-        val postDetail = response
-        this.postDetail = postDetail
+        this.postDetail = response
         _uiAction.value =
-            UiAction.BlogDetail.LoadHtmlContent(DataProviderUtils.makeBlogDetailContentReady(postDetail))
+            UiAction.BlogDetail.LoadHtmlContent(DataProviderUtils.makeBlogDetailContentReady(response))
     }
 
     override fun handleErrorInChild(errorModel: ErrorModel) {
